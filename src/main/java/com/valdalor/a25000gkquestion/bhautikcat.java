@@ -42,6 +42,10 @@ public class bhautikcat extends AppCompatActivity{
     public static String optionNumbers[] =
             {"1","2","3","4","5","6","7","8","9"};
 
+    /** The bank is not part of the sources: numbered placeholders stand in, nine sets of 30. */
+    public static String[] questions = Numbered.texts("प्रश्न ", 270);
+    public static String[] answerOptions = Numbered.texts("उत्तर ", 270);
+
     /**
      * Sized for exactly one set of 30; a set size above 30 would overflow these arrays.
      */
@@ -63,7 +67,7 @@ public class bhautikcat extends AppCompatActivity{
         // gives an ad width of 392.
         int adWidth = (int) (widthPixels / density);
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     private void loadInterstitialAd(AdRequest adRequest) {
@@ -73,7 +77,7 @@ public class bhautikcat extends AppCompatActivity{
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // Clearing the reference makes the next tap skip the ad and open the
                         // landing screen directly.
                         interstitialAd = null;
@@ -86,7 +90,7 @@ public class bhautikcat extends AppCompatActivity{
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // Navigation happens here on dismissal, because the tap handler
@@ -103,7 +107,7 @@ public class bhautikcat extends AppCompatActivity{
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
                                 interstitialAd = null;
@@ -218,7 +222,7 @@ public class bhautikcat extends AppCompatActivity{
                     }
 
                     @Override
-                    public void o() {
+                    public void onAdLoaded() {
                         Log.d("Banner", "Banner is loaded");
                         adContainer.setVisibility(View.VISIBLE);
                     }

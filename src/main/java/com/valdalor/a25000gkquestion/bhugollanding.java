@@ -43,7 +43,7 @@ public class bhugollanding extends AppCompatActivity {
 
 
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     /**
@@ -113,7 +113,7 @@ public class bhugollanding extends AppCompatActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -123,9 +123,9 @@ public class bhugollanding extends AppCompatActivity {
         // container's visibility is handled.
         MobileAds.initialize(this, this::onAdsInitialized);
 
-        // Reads bhugolcat.itemNumbers and bhugolcat.itemTitles directly; both arrays are expected
+        // Reads bhugolcat.chosenQuestions and bhugolcat.chosenAnswers directly; both arrays are expected
         // to have the same length so that each row has a title.
-        TitledListAdapter objLA = new TitledListAdapter(this, bhugolcat.itemNumbers, bhugolcat.itemTitles);
+        TitledListAdapter objLA = new TitledListAdapter(this, bhugolcat.chosenQuestions, bhugolcat.chosenAnswers);
         listView = findViewById(R.id.list);
         listView.setAdapter(objLA);
 

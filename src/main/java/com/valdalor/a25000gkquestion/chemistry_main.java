@@ -114,7 +114,7 @@ public class chemistry_main extends AppCompatActivity {
 
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     /**
@@ -130,7 +130,7 @@ public class chemistry_main extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // On failure the field is cleared, so a tap falls back to opening the quiz
                         // directly without an ad.
                         interstitialAd = null;
@@ -147,7 +147,7 @@ public class chemistry_main extends AppCompatActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
 
                                 // The quiz is opened only from this dismissal callback. If the ad
@@ -163,7 +163,7 @@ public class chemistry_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
                                 // The reference is dropped once the ad is shown, so each loaded ad
                                 // is shown at most once. No new ad is requested, so later taps
                                 // open the quiz directly.
@@ -281,7 +281,7 @@ public class chemistry_main extends AppCompatActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

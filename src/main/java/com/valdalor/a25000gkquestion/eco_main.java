@@ -80,7 +80,7 @@ public class eco_main extends AppCompatActivity {
                 adContainer.setVisibility(View.GONE);
             }
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 // Banner has loaded: show its container.
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
@@ -116,7 +116,7 @@ public class eco_main extends AppCompatActivity {
         // The cast truncates toward zero, so a fractional width such as 411.4 becomes 411.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     private void onAdsInitialized(InitializationStatus initializationStatus) {
@@ -134,7 +134,7 @@ public class eco_main extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // Cleared on failure so a tap falls back to opening the quiz directly
                         // instead of calling show on a stale ad.
                         interstitialAd = null;
@@ -149,7 +149,7 @@ public class eco_main extends AppCompatActivity {
                         // opened from the dismiss event rather than from the tap.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("---AdMob---", "The ad was dismissed.");
 
@@ -166,7 +166,7 @@ public class eco_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 interstitialAd = null;
                                 Log.d("---AdMob---", "The ad was shown.");

@@ -51,7 +51,7 @@ public class general_science_main extends AppCompatActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -80,7 +80,7 @@ public class general_science_main extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         return AdSize
-                .a(this, adWidth);
+                .getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     private void onAdsInitialized(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {

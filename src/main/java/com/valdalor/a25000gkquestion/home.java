@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -63,7 +63,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -87,7 +87,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         // The toggle links the toolbar button to the drawer so the drawer opens and closes from
         // it.
         d.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
         NavigationView navi = (NavigationView) findViewById(R.id.nav_view);
         navi.setNavigationItemSelectedListener(this);
 
@@ -106,7 +106,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         int adWidth = (int) (widthPixels / density);
 
         return AdSize
-                .a(this, adWidth);
+                .getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     /**
@@ -115,7 +115,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         DrawerLayout d = (DrawerLayout) findViewById(R.id.drawer_layout);
-        d.d(GravityCompat.START);
+        d.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -141,11 +141,11 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     /**
-     * Dismisses the dialog first, then passes this activity to a_2.g.
+     * Dismisses the dialog first, then finishes this activity and every one below it.
      */
     private void onPopupOkay(View view) {
         dialog.dismiss();
-        a_2.g(this);
+        ActivityCompat.finishAffinity(this);
     }
 
     private void onPopupClose(View view) {

@@ -49,7 +49,7 @@ public class imp_landing extends AppCompatActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -75,7 +75,7 @@ public class imp_landing extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         return AdSize
-                .a(this, adWidth);
+                .getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     private void onAdsInitialized(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {

@@ -50,7 +50,7 @@ public class itihaslanding extends AppCompatActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -58,7 +58,7 @@ public class itihaslanding extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
         // itihascat's selections must be filled before this activity starts, as they are read only
         // here.
-        TitledListAdapter adapter = new TitledListAdapter(this, itihascat.selectedQuestions, itihascat.selectedAnswers);
+        TitledListAdapter adapter = new TitledListAdapter(this, itihascat.options, itihascat.answerTexts);
         listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(adapter);
     }
@@ -73,7 +73,7 @@ public class itihaslanding extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         return AdSize
-                .a(this, adWidth);
+                .getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     private void onAdsInitialized(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {

@@ -105,7 +105,7 @@ public class medieval_main extends AppCompatActivity {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     /**
@@ -120,7 +120,7 @@ public class medieval_main extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -135,7 +135,7 @@ public class medieval_main extends AppCompatActivity {
                         // click handler must not also start it, or the quiz would open twice.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
 
                                 // This is the only place the quiz opens after an ad has been
@@ -151,7 +151,7 @@ public class medieval_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
                                 // Clearing the field stops the same ad object from being shown
                                 // again. Within this class no new ad is requested afterwards, so
                                 // later clicks go straight to the quiz.
@@ -214,7 +214,7 @@ public class medieval_main extends AppCompatActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }

@@ -95,7 +95,7 @@ public class physics_main extends AppCompatActivity {
         float density = displayMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     /**
@@ -108,7 +108,7 @@ public class physics_main extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.d("---AdMob----", adError.c());
+                        Log.d("---AdMob----", adError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -122,7 +122,7 @@ public class physics_main extends AppCompatActivity {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
                                 physics_main.this.interstitialAd = null;
                                 Log.d("---AdMob---", "The ad was shown.");
                             }
@@ -133,7 +133,7 @@ public class physics_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 Intent intent = new Intent(getApplicationContext(), physics_quiz.class);
                                 startActivity(intent);
@@ -212,7 +212,7 @@ public class physics_main extends AppCompatActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

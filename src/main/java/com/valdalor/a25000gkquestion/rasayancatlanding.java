@@ -37,7 +37,7 @@ public class rasayancatlanding extends AppCompatActivity {
         float density = displayMetrics.density;
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     /**
@@ -85,7 +85,7 @@ public class rasayancatlanding extends AppCompatActivity {
             }
 
             @Override
-            public void o() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -97,8 +97,8 @@ public class rasayancatlanding extends AppCompatActivity {
         // created. Only a title list is set up here; no click handler is attached.
         TitledListAdapter titledListAdapter = new TitledListAdapter(
                 this,
-                rasayancat.topicTitles,
-                rasayancat.topicDetails);
+                rasayancat.currentTitles,
+                rasayancat.currentBodies);
         topicList = findViewById(R.id.list);
         topicList.setAdapter(titledListAdapter);
     }

@@ -37,7 +37,7 @@ public class sanvidhanlanding extends AppCompatActivity {
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(this, adWidth);
     }
 
     private void onAdsInitialized(com.google.android.gms.ads.initialization.InitializationStatus status) {
@@ -97,7 +97,7 @@ public class sanvidhanlanding extends AppCompatActivity {
 
         // Both arrays are passed as they stand; the adapter is expected to handle them as rows in
         // matching order.
-        LandingListAdapter adapter = new LandingListAdapter(this,sanvidhancat.titles,sanvidhancat.details);
+        TitledListAdapter adapter = new TitledListAdapter(this,sanvidhancat.titles,sanvidhancat.details);
         listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(adapter);
     }

@@ -1,0 +1,40 @@
+package com.valdalor.a25000gkquestion;
+
+/**
+ * The chemistry quiz, on the set chosen in chemistry_main. chemistry_result reads its counters:
+ * questionIndex is the question index, correctCount and streakCount count the right and wrong
+ * answers, currentQuestion is the question number and answered the answered flag.
+ */
+public class chemistry_quiz extends QuizScreen {
+
+    public static int questionIndex, correctCount, streakCount, currentQuestion = 1, answered;
+
+    @Override
+    protected String[] setTitles() {
+        return chemistry_main.quizTitles;
+    }
+
+    @Override
+    protected int chosenSet() {
+        return chemistry_main.selectedPosition;
+    }
+
+    @Override
+    protected Class<?> resultScreen() {
+        return chemistry_result.class;
+    }
+
+    @Override
+    protected int[] counters() {
+        return new int[]{questionIndex, correctCount, streakCount, currentQuestion, answered};
+    }
+
+    @Override
+    protected void store(int[] counters) {
+        questionIndex = counters[INDEX];
+        correctCount = counters[RIGHT];
+        streakCount = counters[WRONG];
+        currentQuestion = counters[NUMBER];
+        answered = counters[ANSWERED];
+    }
+}

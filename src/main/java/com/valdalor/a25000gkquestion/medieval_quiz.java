@@ -1,0 +1,40 @@
+package com.valdalor.a25000gkquestion;
+
+/**
+ * The medieval history quiz, on the set chosen in medieval_main. medieval_result reads its
+ * counters: questionIndex is the question index, correctCount and timerSeconds count the right and
+ * wrong answers, currentQuestion is the question number and answered the answered flag.
+ */
+public class medieval_quiz extends QuizScreen {
+
+    public static int questionIndex, correctCount, timerSeconds, currentQuestion = 1, answered;
+
+    @Override
+    protected String[] setTitles() {
+        return medieval_main.chapterTitles;
+    }
+
+    @Override
+    protected int chosenSet() {
+        return medieval_main.selectedPosition;
+    }
+
+    @Override
+    protected Class<?> resultScreen() {
+        return medieval_result.class;
+    }
+
+    @Override
+    protected int[] counters() {
+        return new int[]{questionIndex, correctCount, timerSeconds, currentQuestion, answered};
+    }
+
+    @Override
+    protected void store(int[] counters) {
+        questionIndex = counters[INDEX];
+        correctCount = counters[RIGHT];
+        timerSeconds = counters[WRONG];
+        currentQuestion = counters[NUMBER];
+        answered = counters[ANSWERED];
+    }
+}

@@ -1,0 +1,40 @@
+package com.valdalor.a25000gkquestion;
+
+/**
+ * The constitution quiz, on the set chosen in savidhan_main. savidhan_result reads its counters:
+ * setIndex is the question index, correctCount and wrongCount count the right and wrong answers,
+ * questionCount is the question number and questionIndex the answered flag.
+ */
+public class savidhan_quiz extends QuizScreen {
+
+    public static int setIndex, correctCount, wrongCount, questionCount = 1, questionIndex;
+
+    @Override
+    protected String[] setTitles() {
+        return savidhan_main.setTitles;
+    }
+
+    @Override
+    protected int chosenSet() {
+        return savidhan_main.selectedPosition;
+    }
+
+    @Override
+    protected Class<?> resultScreen() {
+        return savidhan_result.class;
+    }
+
+    @Override
+    protected int[] counters() {
+        return new int[]{setIndex, correctCount, wrongCount, questionCount, questionIndex};
+    }
+
+    @Override
+    protected void store(int[] counters) {
+        setIndex = counters[INDEX];
+        correctCount = counters[RIGHT];
+        wrongCount = counters[WRONG];
+        questionCount = counters[NUMBER];
+        questionIndex = counters[ANSWERED];
+    }
+}

@@ -1,0 +1,40 @@
+package com.valdalor.a25000gkquestion;
+
+/**
+ * Part 10 of the mixed quiz, on the set chosen in ten_quiz_main. ten_result reads its counters:
+ * setIndex is the question index, correctCount and wrongCount count the right and wrong answers,
+ * questionCount is the question number and questionIndex the answered flag.
+ */
+public class ten_quiz extends QuizScreen {
+
+    public static int setIndex, correctCount, wrongCount, questionCount = 1, questionIndex;
+
+    @Override
+    protected String[] setTitles() {
+        return ten_quiz_main.setTitles;
+    }
+
+    @Override
+    protected int chosenSet() {
+        return ten_quiz_main.selectedPosition;
+    }
+
+    @Override
+    protected Class<?> resultScreen() {
+        return ten_result.class;
+    }
+
+    @Override
+    protected int[] counters() {
+        return new int[]{setIndex, correctCount, wrongCount, questionCount, questionIndex};
+    }
+
+    @Override
+    protected void store(int[] counters) {
+        setIndex = counters[INDEX];
+        correctCount = counters[RIGHT];
+        wrongCount = counters[WRONG];
+        questionCount = counters[NUMBER];
+        questionIndex = counters[ANSWERED];
+    }
+}

@@ -1,0 +1,26 @@
+package com.valdalor.a25000gkquestion;
+
+/**
+ * The sets of the mixed quiz, part 3; the chosen one is read by three_quiz.
+ */
+public class three_quiz_main extends ListScreen {
+
+    public static String[] setTitles = Numbered.texts(mixed_quiz_main.partTitles[2] + " : प्रश्नोतरी -  ", 10);
+    public static int selectedPosition;
+
+    @Override
+    protected String[] titles() {
+        return setTitles;
+    }
+
+    @Override
+    protected Class<?> choose(int position) {
+        selectedPosition = position;
+        return three_quiz.class;
+    }
+
+    @Override
+    protected Class<?> parentScreen() {
+        return mixed_quiz_main.class;
+    }
+}

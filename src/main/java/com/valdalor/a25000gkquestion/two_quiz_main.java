@@ -1,0 +1,26 @@
+package com.valdalor.a25000gkquestion;
+
+/**
+ * The sets of the mixed quiz, part 2; the chosen one is read by two_quiz.
+ */
+public class two_quiz_main extends ListScreen {
+
+    public static String[] setTitles = Numbered.texts(mixed_quiz_main.partTitles[1] + " : प्रश्नोतरी -  ", 10);
+    public static int selectedPosition;
+
+    @Override
+    protected String[] titles() {
+        return setTitles;
+    }
+
+    @Override
+    protected Class<?> choose(int position) {
+        selectedPosition = position;
+        return two_quiz.class;
+    }
+
+    @Override
+    protected Class<?> parentScreen() {
+        return mixed_quiz_main.class;
+    }
+}
