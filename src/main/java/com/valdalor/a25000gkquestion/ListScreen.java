@@ -19,7 +19,10 @@ abstract class ListScreen extends AppCompatActivity {
     /** The rows, one label each. */
     protected abstract String[] titles();
 
-    /** Records the chosen position in the public static field the next screen reads, and names that screen. */
+    /**
+     * Records the chosen position in the public static field the next screen reads, and names that
+     * screen.
+     */
     protected abstract Class<?> choose(int position);
 
     protected abstract Class<?> parentScreen();

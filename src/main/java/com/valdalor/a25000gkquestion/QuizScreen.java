@@ -49,7 +49,10 @@ abstract class QuizScreen extends AppCompatActivity {
 
     protected abstract Class<?> resultScreen();
 
-    /** The quiz's static counters: question index, right answers, wrong answers, question number, answered flag. */
+    /**
+     * The quiz's static counters: question index, right answers, wrong answers, question number,
+     * answered flag.
+     */
     protected abstract int[] counters();
 
     protected abstract void store(int[] counters);

@@ -32,7 +32,7 @@ public class anycat extends AppCompatActivity {
      * ":" and the space). One entry has a second space after the colon, so removing exactly five
      * characters leaves a leading space in that answer.
      */
-    /** The question texts are not part of the sources: numbered placeholders stand in, 30 levels of 30. */
+    /** Placeholders for the question texts, left out of the sources: 30 levels of 30. */
     public static String[] allQuestions = Numbered.texts("प्रश्न ", 900);
 
     public static String[] answers = {

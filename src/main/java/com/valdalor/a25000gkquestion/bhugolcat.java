@@ -26,7 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class bhugolcat extends AppCompatActivity {
 
     // Answer texts of the geography questions, one per question index.
-    /** The question texts are not part of the sources: numbered placeholders stand in, 23 levels of 25. */
+    /** Placeholders for the question texts, left out of the sources: 23 levels of 25. */
     public static String[] allQuestions = Numbered.texts("प्रश्न ", 575);
 
     public static String[] allAnswers = {

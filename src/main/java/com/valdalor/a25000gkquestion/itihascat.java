@@ -30,7 +30,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * neither rebuilds nor resets it.
  */
 public class itihascat extends AppCompatActivity {
-    /** The question texts are not part of the sources: numbered placeholders stand in, twenty items of 25. */
+    /** Placeholders for the question texts, left out of the sources: twenty items of 25. */
     public static String[] questions = Numbered.texts("प्रश्न ", 500);
 
     public static String[] historyQuizAnswers = {

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class rasayancat extends AppCompatActivity {
 
     // Answer texts (Hindi).
-    /** The question texts are not part of the sources: numbered placeholders stand in, 32 pages of 30. */
+    /** Placeholders for the question texts, left out of the sources: 32 pages of 30. */
     public static String[] questions = Numbered.texts("प्रश्न ", 960);
 
     public static String[] answers = {
