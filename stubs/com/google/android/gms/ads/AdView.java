@@ -7,10 +7,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** An empty view where a banner would show; layouts can hold it. */
-public class AdView extends View {
+/** An empty container where a banner would show; layouts can hold it, and it takes no room. */
+public class AdView extends FrameLayout {
     private AdListener listener;
 
     public AdView(Context context) {
