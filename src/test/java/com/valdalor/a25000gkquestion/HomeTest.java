@@ -84,7 +84,11 @@ public class HomeTest {
             home.onBackPressed();
             Dialog popup = ShadowDialog.getLatestDialog();
             assertTrue(popup.isShowing());
-            popup.findViewById(keep).performClick();
+            if (keep == R.id.closeme) {
+                Screens.tapWord(popup.findViewById(keep), "Close");
+            } else {
+                popup.findViewById(keep).performClick();
+            }
             assertFalse(popup.isShowing());
             assertFalse(home.isFinishing());
         }

@@ -84,7 +84,8 @@ public class QuizTest {
 
     /**
      * Ten questions of the list's last set: Next before an answer only asks for one, the second
-     * question is answered wrong and the rest right; then try again and home on the result.
+     * question is answered wrong and the rest right; then try again and home on the result. Next
+     * and Try again are tapped on their words.
      */
     private static void runLastSet(Activity sets, Class<? extends Activity> quizScreen, Class<? extends Activity> resultScreen) {
         String name = quizScreen.getSimpleName();
@@ -93,7 +94,7 @@ public class QuizTest {
         Activity quiz = Screens.pick(sets, set, quizScreen);
         assertEquals(name, "प्रश्न " + first, Screens.text(quiz, R.id.question));
 
-        Screens.tap(quiz, R.id.next);
+        Screens.tapWord(quiz.findViewById(R.id.next), "Next");
         assertEquals(name, "Choose Your Answer", ShadowToast.getTextOfLatestToast());
         assertEquals(name, "प्रश्न " + first, Screens.text(quiz, R.id.question));
 
@@ -110,7 +111,7 @@ public class QuizTest {
             assertEquals(name, R.drawable.correct, Screens.background(right));
             assertEquals(name, View.VISIBLE, quiz.findViewById(R.id.Solution).getVisibility());
             assertEquals(name, "व्याख्या " + (first + question), Screens.text(quiz, R.id.Solution));
-            Screens.tap(quiz, R.id.next);
+            Screens.tapWord(quiz.findViewById(R.id.next), "Next");
         }
 
         Activity result = Screens.next(quiz, resultScreen);
@@ -119,7 +120,7 @@ public class QuizTest {
         assertEquals(name, "1", Screens.text(result, R.id.wrong_answer));
         assertEquals(name, R.mipmap.wel, Screens.background(result.findViewById(R.id.result)));
 
-        Screens.tap(result, R.id.try_again);
+        Screens.tapWord(result.findViewById(R.id.try_again), "Try again");
         Activity again = Screens.next(result, quizScreen);
         assertEquals(name, "प्रश्न " + first, Screens.text(again, R.id.question));
         assertEquals(name, "1/10", Screens.text(again, R.id.counter));
