@@ -1083,8 +1083,8 @@ public class anycat extends AppCompatActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
-                                // The next screen opens only after the ad is dismissed, so the
-                                // copied questions must already be in place when the ad is shown.
+                                // The next screen opens after the ad is dismissed or fails to
+                                // show, so the copied questions must already be in place then.
                                 Intent startAnylanding = new Intent(anycat.this.getApplicationContext(), anylanding.class);
                                 anycat.this.startActivity(startAnylanding);
                             }
@@ -1092,6 +1092,8 @@ public class anycat extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                anycat.this.interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), anylanding.class));
                             }
 
                             @Override
@@ -1167,10 +1169,10 @@ public class anycat extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished; a new category page is started
-        // instead.
+        // A new category page is started and this activity is finished.
         Intent startGk = new Intent(getApplicationContext(), GKCategoryPage.class);
         startActivity(startGk);
+        super.onBackPressed();
     }
 
     @Override

@@ -25,11 +25,12 @@ public class anylanding extends AppCompatActivity {
     }
 
     /**
-     * Opens anycat without finishing this screen, as itihaslanding does.
+     * Opens anycat and finishes this screen, as itihaslanding does.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(getApplicationContext(), anycat.class);
         startActivity(i);
+        super.onBackPressed();
     }
 }

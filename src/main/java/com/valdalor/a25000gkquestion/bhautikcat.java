@@ -104,6 +104,8 @@ public class bhautikcat extends AppCompatActivity{
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), bhautiklanding.class));
                             }
 
                             @Override
@@ -159,7 +161,7 @@ public class bhautikcat extends AppCompatActivity{
             }
         }
 
-        // When an ad is shown, navigation is left to its dismissal callback.
+        // When an ad is shown, navigation is left to its callbacks.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -184,9 +186,10 @@ public class bhautikcat extends AppCompatActivity{
     @Override
     public void onBackPressed() {
 
-        // Opens the category page instead of finishing, so this activity stays on the back stack.
+        // Opens the category page and finishes this activity.
         Intent intent = new Intent(getApplicationContext(), GKCategoryPage.class);
         startActivity(intent);
+        super.onBackPressed();
     }
 
     @Override

@@ -25,11 +25,12 @@ public class bhautiklanding extends AppCompatActivity {
     }
 
     /**
-     * Opens bhautikcat without finishing this screen, as itihaslanding does.
+     * Opens bhautikcat and finishes this screen, as itihaslanding does.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(getApplicationContext(), bhautikcat.class);
         startActivity(i);
+        super.onBackPressed();
     }
 }

@@ -750,6 +750,8 @@ public class bhugolcat extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("---AdMob---", "The ad failed to show.");
+                        interstitialAd = null;
+                        startActivity(new Intent(getApplicationContext(), bhugollanding.class));
                     }
 
                     @Override
@@ -825,10 +827,10 @@ public class bhugolcat extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens the category page as a new activity and does not call super, so this screen is not
-        // finished by back.
+        // Opens the category page as a new activity, and super finishes this screen.
         Intent displayIntent = new Intent(getApplicationContext(), GKCategoryPage.class);
         startActivity(displayIntent);
+        super.onBackPressed();
     }
 
     @Override

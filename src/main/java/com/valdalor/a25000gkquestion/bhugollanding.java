@@ -75,9 +75,9 @@ public class bhugollanding extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Starts the category page but neither calls super nor finish, so this page stays on the
-        // back stack beneath it.
+        // Starts the category page, and super finishes this page.
         startActivity(new Intent(getApplicationContext(), bhugolcat.class));
+        super.onBackPressed();
 
 
     }

@@ -150,8 +150,8 @@ public class chemistry_main extends AppCompatActivity {
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
 
-                                // The quiz is opened only from this dismissal callback. If the ad
-                                // fails to show, no quiz is started.
+                                // With an ad, the quiz is opened from this dismissal callback, or
+                                // from the failure callback below if the ad fails to show.
                                 Intent intent = new Intent(getApplicationContext(), chemistry_quiz.class);
                                 startActivity(intent);
 
@@ -160,6 +160,8 @@ public class chemistry_main extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError AdError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                chemistry_main.this.interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), chemistry_quiz.class));
                             }
 
                             @Override

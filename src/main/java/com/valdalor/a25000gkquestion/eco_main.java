@@ -153,8 +153,8 @@ public class eco_main extends AppCompatActivity {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("---AdMob---", "The ad was dismissed.");
 
-                                // On the ad path the quiz starts only after dismissal; if the ad
-                                // fails to show, nothing here opens the quiz.
+                                // On the ad path the quiz starts after dismissal, or at once if the
+                                // ad fails to show.
                                 Intent intent = new Intent(getApplicationContext(), eco_quiz.class);
                                 startActivity(intent);
                             }
@@ -163,6 +163,8 @@ public class eco_main extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), eco_quiz.class));
                             }
 
                             @Override
@@ -177,7 +179,7 @@ public class eco_main extends AppCompatActivity {
     }
 
     /**
-     * With an ad ready, the quiz opens from the dismiss callback; without one it opens at once.
+     * With an ad ready, the quiz opens from the ad's callbacks; without one it opens at once.
      */
     private void onQuizItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         selectedPosition = position;

@@ -87,12 +87,13 @@ public class imp_landing extends AppCompatActivity {
         bannerAd.loadAd(adRequest);
     }
     /**
-     * Opens imp_main again; this screen is not finished, so it stays on the back stack.
+     * Opens imp_main again and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(getApplicationContext(), imp_main.class);
         startActivity(i);
+        super.onBackPressed();
     }
 
 }

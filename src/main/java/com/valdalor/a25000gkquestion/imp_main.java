@@ -196,7 +196,7 @@ public class imp_main extends AppCompatActivity {
         }
 
         // The landing screen opens right away only when no interstitial is loaded. Otherwise it
-        // opens from the dismiss callback, so a failed show leaves the user on this screen.
+        // opens from the ad's callbacks, once the ad is dismissed or fails to show.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -238,6 +238,8 @@ public class imp_main extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Log.d("---AdMob---", "The ad failed to show.");
+                        interstitialAd = null;
+                        startActivity(new Intent(getApplicationContext(), imp_landing.class));
                     }
 
                     @Override
@@ -257,6 +259,7 @@ public class imp_main extends AppCompatActivity {
     public void onBackPressed() {
         Intent mainMenu = new Intent(getApplicationContext(), home.class);
         startActivity(mainMenu);
+        super.onBackPressed();
     }
 
     @Override

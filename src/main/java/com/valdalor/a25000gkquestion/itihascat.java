@@ -163,7 +163,7 @@ public class itihascat extends AppCompatActivity {
         }
 
 
-        // With an ad loaded, navigation waits for the dismissal callback; without one the next
+        // With an ad loaded, navigation waits for the ad's callbacks; without one the next
         // screen opens at once, so each click opens it once.
         if (interstitialAd != null) {
             interstitialAd.show(this);
@@ -187,9 +187,9 @@ public class itihascat extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished here.
         Intent intent = new Intent(getApplicationContext(), GKCategoryPage.class);
         startActivity(intent);
+        super.onBackPressed();
     }
 
 
@@ -224,6 +224,8 @@ public class itihascat extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), itihaslanding.class));
                             }
 
                             @Override

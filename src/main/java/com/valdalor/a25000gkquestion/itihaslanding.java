@@ -85,12 +85,13 @@ public class itihaslanding extends AppCompatActivity {
         bannerAd.loadAd(adRequest);
     }
     /**
-     * Opens itihascat without finishing this screen, so it remains on the back stack.
+     * Opens itihascat and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(getApplicationContext(), itihascat.class);
         startActivity(i);
+        super.onBackPressed();
     }
 
 }

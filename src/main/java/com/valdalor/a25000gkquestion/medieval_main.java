@@ -146,8 +146,10 @@ public class medieval_main extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                                // This path starts no activity, and the field keeps the ad.
+                                // The ad is dropped and the quiz opens without it.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                medieval_main.this.interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), medieval_quiz.class));
                             }
 
                             @Override
@@ -184,9 +186,9 @@ public class medieval_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back always opens history_main and never finishes this activity, so it stays on the back
-        // stack.
+        // Back always opens history_main, and super finishes this activity.
         startActivity(new Intent(getApplicationContext(), history_main.class));
+        super.onBackPressed();
     }
 
     @Override

@@ -130,6 +130,8 @@ public class physics_main extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                physics_main.this.interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), physics_quiz.class));
                             }
 
                             @Override

@@ -786,6 +786,8 @@ public class rasayancat extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                startActivity(new Intent(getApplicationContext(), rasayancatlanding.class));
                             }
 
                             // The ad is cleared once shown so it is never shown twice; until
@@ -848,7 +850,8 @@ public class rasayancat extends AppCompatActivity {
         }
 
 
-        // Either way the landing page opens once: here directly, or after the ad is dismissed.
+        // Either way the landing page opens once: here directly, or after the ad is dismissed or
+        // fails to show.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -873,13 +876,13 @@ public class rasayancat extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so this activity does not finish; a new category page is started on top
-     * of it.
+     * A new category page is started, and super finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(getApplicationContext(), GKCategoryPage.class);
         startActivity(intent);
+        super.onBackPressed();
     }
     public static String[] currentTitles = new String[30];
     public static int startedFlag;

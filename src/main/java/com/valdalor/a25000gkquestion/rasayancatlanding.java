@@ -53,11 +53,12 @@ public class rasayancatlanding extends AppCompatActivity {
     }
 
     /**
-     * Opens rasayancat without calling super or finish, so this screen stays on the back stack.
+     * Opens rasayancat, and super finishes this screen.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), rasayancat.class));
+        super.onBackPressed();
     }
 
     @Override

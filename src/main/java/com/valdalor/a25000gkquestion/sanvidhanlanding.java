@@ -50,13 +50,13 @@ public class sanvidhanlanding extends AppCompatActivity {
     }
 
     /**
-     * Back always starts sanvidhancat instead of popping the stack, and this activity is not
-     * finished, so it stays underneath.
+     * Back always starts sanvidhancat, and super finishes this activity.
      */
     @Override
     public void onBackPressed() {
         Intent callCat = new Intent(this.getApplicationContext(), sanvidhancat.class);
         startActivity(callCat);
+        super.onBackPressed();
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.valdalor.a25000gkquestion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The question-and-answer categories and the important questions: a set opens its landing with
@@ -39,6 +41,19 @@ public class CategoryTest {
         showsFirstAndLastSet(Screens.start(imp_main.class), imp_landing.class, 50, imp_main.questions, imp_main.answers, home.class);
     }
 
+    /** A loaded ad that fails to show opens the set anyway. */
+    @Test
+    @Config(shadows = AdThatFailsToShow.class)
+    public void aSetOpensWhenItsAdFailsToShow() {
+        Class<?>[][] screens = {{itihascat.class, itihaslanding.class}, {bhugolcat.class, bhugollanding.class},
+                {rasayancat.class, rasayancatlanding.class}, {bhautikcat.class, bhautiklanding.class},
+                {anycat.class, anylanding.class}, {imp_main.class, imp_landing.class}};
+        for (Class<?>[] pair : screens) {
+            Activity sets = Screens.start(pair[0].asSubclass(Activity.class));
+            Screens.pick(sets, 0, pair[1].asSubclass(Activity.class));
+        }
+    }
+
     private static void showsFirstAndLastSet(Activity sets, Class<? extends Activity> landingScreen, int size,
                                              String[] questions, String[] answers, Class<?> parent) {
         String name = sets.getClass().getSimpleName();
@@ -52,8 +67,10 @@ public class CategoryTest {
             }
             landing.onBackPressed();
             Screens.started(landing, sets.getClass());
+            assertTrue(name, landing.isFinishing());
         }
         sets.onBackPressed();
         Screens.started(sets, parent);
+        assertTrue(name, sets.isFinishing());
     }
 }

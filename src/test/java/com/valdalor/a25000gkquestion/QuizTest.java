@@ -1,6 +1,7 @@
 package com.valdalor.a25000gkquestion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,6 +58,18 @@ public class QuizTest {
         }
     }
 
+    /** A loaded ad that fails to show opens the quiz anyway. */
+    @Test
+    @Config(shadows = AdThatFailsToShow.class)
+    public void aQuizOpensWhenItsAdFailsToShow() {
+        Class<?>[][] screens = {{chemistry_main.class, chemistry_quiz.class}, {eco_main.class, eco_quiz.class},
+                {medieval_main.class, medieval_quiz.class}, {physics_main.class, physics_quiz.class}};
+        for (Class<?>[] pair : screens) {
+            Activity sets = Screens.start(pair[0].asSubclass(Activity.class));
+            Screens.pick(sets, 0, pair[1].asSubclass(Activity.class));
+        }
+    }
+
     @Test
     public void onlyTheFirstTapOnAQuestionCounts() {
         Activity quiz = Screens.pick(Screens.start(medieval_main.class), 0, medieval_quiz.class);
@@ -84,8 +98,8 @@ public class QuizTest {
 
     /**
      * Ten questions of the list's last set: Next before an answer only asks for one, the second
-     * question is answered wrong and the rest right; then try again and home on the result. Next
-     * and Try again are tapped on their words.
+     * question is answered wrong and the rest right; then try again and home on the result, and
+     * back finishes the list. Next and Try again are tapped on their words.
      */
     private static void runLastSet(Activity sets, Class<? extends Activity> quizScreen, Class<? extends Activity> resultScreen) {
         String name = quizScreen.getSimpleName();
@@ -127,6 +141,9 @@ public class QuizTest {
 
         Screens.tap(result, R.id.home);
         Screens.started(result, sets.getClass());
+
+        sets.onBackPressed();
+        assertTrue(name, sets.isFinishing());
     }
 
     static TextView option(Activity quiz, String text) {
