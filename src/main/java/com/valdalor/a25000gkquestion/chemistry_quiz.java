@@ -2,12 +2,12 @@ package com.valdalor.a25000gkquestion;
 
 /**
  * The chemistry quiz, on the set chosen in chemistry_main. chemistry_result reads its counters:
- * questionIndex is the question index, correctCount and streakCount count the right and wrong
+ * questionIndex is the question index, correctCount and wrongCount count the right and wrong
  * answers, currentQuestion is the question number and answered the answered flag.
  */
 public class chemistry_quiz extends QuizScreen {
 
-    public static int questionIndex, correctCount, streakCount, currentQuestion = 1, answered;
+    public static int questionIndex, correctCount, wrongCount, currentQuestion = 1, answered;
 
     @Override
     protected String[] setTitles() {
@@ -26,14 +26,14 @@ public class chemistry_quiz extends QuizScreen {
 
     @Override
     protected int[] counters() {
-        return new int[]{questionIndex, correctCount, streakCount, currentQuestion, answered};
+        return new int[]{questionIndex, correctCount, wrongCount, currentQuestion, answered};
     }
 
     @Override
     protected void store(int[] counters) {
         questionIndex = counters[INDEX];
         correctCount = counters[RIGHT];
-        streakCount = counters[WRONG];
+        wrongCount = counters[WRONG];
         currentQuestion = counters[NUMBER];
         answered = counters[ANSWERED];
     }

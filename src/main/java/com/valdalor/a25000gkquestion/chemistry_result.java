@@ -71,7 +71,7 @@ public class chemistry_result extends AppCompatActivity {
         chemistry_quiz.questionIndex=0;
         chemistry_quiz.correctCount=0;
         chemistry_quiz.currentQuestion=1;
-        chemistry_quiz.streakCount=0;
+        chemistry_quiz.wrongCount=0;
         chemistry_quiz.answered=0;
         startActivity(new Intent(getApplicationContext(), chemistry_main.class));
         finish();
@@ -85,7 +85,7 @@ public class chemistry_result extends AppCompatActivity {
     private void onTryAgainClicked(View clickview) {
         chemistry_quiz.correctCount=0;
         chemistry_quiz.currentQuestion=1;
-        chemistry_quiz.streakCount=0;
+        chemistry_quiz.wrongCount=0;
         chemistry_quiz.answered=0;
         // This page does not call finish, so it remains on the back stack under the quiz.
         startActivity(new Intent(getApplicationContext(), chemistry_quiz.class));
@@ -102,7 +102,7 @@ public class chemistry_result extends AppCompatActivity {
         chemistry_quiz.questionIndex=0;
         chemistry_quiz.correctCount=0;
         chemistry_quiz.currentQuestion=1;
-        chemistry_quiz.streakCount=0;
+        chemistry_quiz.wrongCount=0;
         chemistry_quiz.answered=0;
         startActivity(new Intent(getApplicationContext(), chemistry_main.class));
         finish();
@@ -133,9 +133,9 @@ public class chemistry_result extends AppCompatActivity {
 
         correctAnswerText.setText("" + chemistry_quiz.correctCount);
         totalQuestionText.setText("" + chemistry_quiz.currentQuestion);
-        // The "wrong" field shows streakCount, and onHomeClicked, onTryAgainClicked and
+        // The "wrong" field shows wrongCount, and onHomeClicked, onTryAgainClicked and
         // onBackPressed all reset that same counter.
-        wrongAnswerText.setText("" + chemistry_quiz.streakCount);
+        wrongAnswerText.setText("" + chemistry_quiz.wrongCount);
 
         shareButton = findViewById(R.id.share);
         homeButton = findViewById(R.id.home);

@@ -1,13 +1,13 @@
 package com.valdalor.a25000gkquestion;
 
 /**
- * The economy quiz, on the set chosen in eco_main. eco_result reads its counters: attemptCount is
- * the question index, correctCount2 and skippedCount count the right and wrong answers,
+ * The economy quiz, on the set chosen in eco_main. eco_result reads its counters: questionIndex is
+ * the question index, correctCount and wrongCount count the right and wrong answers,
  * questionNumber is the question number and answerChosen the answered flag.
  */
 public class eco_quiz extends QuizScreen {
 
-    public static int attemptCount, correctCount2, skippedCount, questionNumber = 1, answerChosen;
+    public static int questionIndex, correctCount, wrongCount, questionNumber = 1, answerChosen;
 
     @Override
     protected String[] setTitles() {
@@ -26,14 +26,14 @@ public class eco_quiz extends QuizScreen {
 
     @Override
     protected int[] counters() {
-        return new int[]{attemptCount, correctCount2, skippedCount, questionNumber, answerChosen};
+        return new int[]{questionIndex, correctCount, wrongCount, questionNumber, answerChosen};
     }
 
     @Override
     protected void store(int[] counters) {
-        attemptCount = counters[INDEX];
-        correctCount2 = counters[RIGHT];
-        skippedCount = counters[WRONG];
+        questionIndex = counters[INDEX];
+        correctCount = counters[RIGHT];
+        wrongCount = counters[WRONG];
         questionNumber = counters[NUMBER];
         answerChosen = counters[ANSWERED];
     }

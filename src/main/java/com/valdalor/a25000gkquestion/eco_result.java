@@ -26,10 +26,10 @@ public class eco_result extends AppCompatActivity {
     public void onBackPressed() {
         // Counters are static and would carry into the next run, so every exit route zeroes them
         // first. questionNumber goes back to 1, not 0.
-        eco_quiz.correctCount2=0;
+        eco_quiz.correctCount=0;
         eco_quiz.questionNumber=1;
-        eco_quiz.skippedCount=0;
-        eco_quiz.attemptCount=0;
+        eco_quiz.wrongCount=0;
+        eco_quiz.questionIndex=0;
         eco_quiz.answerChosen=0;
         Intent intent=new Intent(getApplicationContext(), eco_main.class);
         startActivity(intent);
@@ -52,12 +52,12 @@ public class eco_result extends AppCompatActivity {
         totalQuestionText = (TextView) findViewById(R.id.total_question);
         wrongAnswerText =(TextView) findViewById(R.id.wrong_answer);
 
-        correctAnswerText.setText(eco_quiz.correctCount2 + "");
+        correctAnswerText.setText(eco_quiz.correctCount + "");
         // Shows the current question number as the total, so the figure depends on where eco_quiz
         // left the counter when it opened this screen.
         totalQuestionText.setText(eco_quiz.questionNumber + "");
-        // The wrong-answer field shows eco_quiz.skippedCount.
-        wrongAnswerText.setText(eco_quiz.skippedCount + "");
+        // The wrong-answer field shows eco_quiz.wrongCount.
+        wrongAnswerText.setText(eco_quiz.wrongCount + "");
 
         shareButton = (ImageView) findViewById(R.id.share);
         homeButton =(ImageView) findViewById(R.id.home);
@@ -86,10 +86,10 @@ public class eco_result extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                eco_quiz.correctCount2 = 0;
+                eco_quiz.correctCount = 0;
                 eco_quiz.questionNumber = 1;
-                eco_quiz.skippedCount = 0;
-                eco_quiz.attemptCount =0;
+                eco_quiz.wrongCount = 0;
+                eco_quiz.questionIndex =0;
                 eco_quiz.answerChosen = 0;
                 Intent intent = new Intent(getApplicationContext(), eco_main.class);
                 startActivity(intent);
@@ -100,11 +100,11 @@ public class eco_result extends AppCompatActivity {
         tryAgainButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Unlike home and back, this path leaves attemptCount unchanged and does not
+                // Unlike home and back, this path leaves questionIndex unchanged and does not
                 // finish this screen.
-                eco_quiz.correctCount2 = 0;
+                eco_quiz.correctCount = 0;
                 eco_quiz.questionNumber = 1;
-                eco_quiz.skippedCount = 0;
+                eco_quiz.wrongCount = 0;
                 eco_quiz.answerChosen = 0;
                 Intent intent = new Intent(getApplicationContext(), eco_quiz.class);
                 startActivity(intent);
@@ -113,12 +113,12 @@ public class eco_result extends AppCompatActivity {
 
         //Logical Conditions for Displaying Result Images According to Score
 
-        if (eco_quiz.correctCount2 >= 8){
+        if (eco_quiz.correctCount >= 8){
             // Thresholds are inclusive: 8 or more shows wel, 6 or 7 shows avg, and anything below,
             // including 0, shows oops.
             ImageView i = (ImageView) findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.wel);
-        }else if (eco_quiz.correctCount2 >= 6){
+        }else if (eco_quiz.correctCount >= 6){
             ImageView i = (ImageView) findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.avg);
         }else {

@@ -37,7 +37,7 @@ public class medieval_result extends AppCompatActivity {
         medieval_quiz.questionIndex = 0;
         medieval_quiz.correctCount = 0;
         medieval_quiz.currentQuestion = 1;
-        medieval_quiz.timerSeconds = 0;
+        medieval_quiz.wrongCount = 0;
         medieval_quiz.answered = 0;
 
         // Finishing here keeps result screens from piling up on the back stack.
@@ -54,7 +54,7 @@ public class medieval_result extends AppCompatActivity {
         // RESET QUIZ VALUES
         medieval_quiz.correctCount = 0;
         medieval_quiz.currentQuestion = 1;
-        medieval_quiz.timerSeconds = 0;
+        medieval_quiz.wrongCount = 0;
         medieval_quiz.answered = 0;
 
         Intent intent = new Intent(getApplicationContext(), medieval_quiz.class);
@@ -65,7 +65,7 @@ public class medieval_result extends AppCompatActivity {
     public void onBackPressed() {
         // RESET QUIZ VALUES
         medieval_quiz.questionIndex = 0;
-        medieval_quiz.timerSeconds = 0;
+        medieval_quiz.wrongCount = 0;
         medieval_quiz.currentQuestion = 1;
         medieval_quiz.correctCount = 0;
         medieval_quiz.answered = 0;
@@ -93,8 +93,8 @@ public class medieval_result extends AppCompatActivity {
         correctCountView.setText("" + medieval_quiz.correctCount);
         // The total shows currentQuestion exactly as stored.
         totalCountView.setText("" + medieval_quiz.currentQuestion);
-        // The wrong-answer view shows the timerSeconds field as it stands.
-        wrongCountView.setText("" + medieval_quiz.timerSeconds);
+        // The wrong-answer view shows the wrongCount field as it stands.
+        wrongCountView.setText("" + medieval_quiz.wrongCount);
 
         shareButton = findViewById(R.id.share);
         homeButton = findViewById(R.id.home);

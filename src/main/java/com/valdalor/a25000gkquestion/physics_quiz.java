@@ -2,12 +2,12 @@ package com.valdalor.a25000gkquestion;
 
 /**
  * The physics quiz, on the set chosen in physics_main. physics_result reads its counters:
- * hintCount is the question index, correctCount and skipCount count the right and wrong answers,
- * currentQuestion is the question number and answered the answered flag.
+ * questionIndex is the question index, correctCount and wrongCount count the right and wrong
+ * answers, currentQuestion is the question number and answered the answered flag.
  */
 public class physics_quiz extends QuizScreen {
 
-    public static int hintCount, correctCount, skipCount, currentQuestion = 1, answered;
+    public static int questionIndex, correctCount, wrongCount, currentQuestion = 1, answered;
 
     @Override
     protected String[] setTitles() {
@@ -26,14 +26,14 @@ public class physics_quiz extends QuizScreen {
 
     @Override
     protected int[] counters() {
-        return new int[]{hintCount, correctCount, skipCount, currentQuestion, answered};
+        return new int[]{questionIndex, correctCount, wrongCount, currentQuestion, answered};
     }
 
     @Override
     protected void store(int[] counters) {
-        hintCount = counters[INDEX];
+        questionIndex = counters[INDEX];
         correctCount = counters[RIGHT];
-        skipCount = counters[WRONG];
+        wrongCount = counters[WRONG];
         currentQuestion = counters[NUMBER];
         answered = counters[ANSWERED];
     }

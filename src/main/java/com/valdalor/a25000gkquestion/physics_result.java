@@ -40,14 +40,14 @@ public class physics_result extends AppCompatActivity {
     }
 
     /**
-     * Clears hintCount, skipCount and the score counters, then returns to physics_main and closes
-     * this screen.
+     * Clears questionIndex, wrongCount and the score counters, then returns to physics_main and
+     * closes this screen.
      */
     private void goHome(View v) {
-        physics_quiz.hintCount = 0;
+        physics_quiz.questionIndex = 0;
         physics_quiz.correctCount = 0;
         physics_quiz.currentQuestion = 1;
-        physics_quiz.skipCount = 0;
+        physics_quiz.wrongCount = 0;
         physics_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), physics_main.class);
         startActivity(intent);
@@ -55,13 +55,13 @@ public class physics_result extends AppCompatActivity {
     }
 
     /**
-     * Resets the score counters but leaves hintCount as it is. This screen is not finished, so it
-     * stays on the back stack under the new quiz.
+     * Resets the score counters but leaves questionIndex as it is. This screen is not finished, so
+     * it stays on the back stack under the new quiz.
      */
     private void tryAgain(View v) {
         physics_quiz.correctCount = 0;
         physics_quiz.currentQuestion = 1;
-        physics_quiz.skipCount = 0;
+        physics_quiz.wrongCount = 0;
         physics_quiz.answered = 0;
         Intent result = new Intent(getApplicationContext(), physics_quiz.class);
         startActivity(result);
@@ -72,8 +72,8 @@ public class physics_result extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        physics_quiz.hintCount = 0;
-        physics_quiz.skipCount = 0;
+        physics_quiz.questionIndex = 0;
+        physics_quiz.wrongCount = 0;
         physics_quiz.currentQuestion = 1;
         physics_quiz.correctCount = 0;
         physics_quiz.answered = 0;
@@ -98,10 +98,10 @@ public class physics_result extends AppCompatActivity {
         wrongText = findViewById(R.id.wrong_answer);
 
         // The values are read from static physics_quiz fields. The "wrong" field here shows
-        // skipCount, and the total shows currentQuestion, which resets to 1.
+        // wrongCount, and the total shows currentQuestion, which resets to 1.
         correctText.setText(physics_quiz.correctCount+"");
         totalText.setText(physics_quiz.currentQuestion+"");
-        wrongText.setText(physics_quiz.skipCount+"");
+        wrongText.setText(physics_quiz.wrongCount+"");
 
         shareButton = findViewById(R.id.share);
         homeButton = findViewById(R.id.home);

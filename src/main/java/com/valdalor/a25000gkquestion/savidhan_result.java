@@ -42,16 +42,16 @@ public class savidhan_result extends AppCompatActivity {
     }
 
     /**
-     * Resets every counter, including setIndex, so the next run starts from the first set.
+     * Resets every counter, including questionIndex, so the next run starts from the first set.
      */
     private void goHome(View v){
         //reset all the quiz records and return to Main Activity
-        savidhan_quiz.setIndex = 0;
+        savidhan_quiz.questionIndex = 0;
         savidhan_quiz.correctCount = 0;
         // questionCount restarts at 1, not 0, matching the other reset paths.
         savidhan_quiz.questionCount = 1;
         savidhan_quiz.wrongCount = 0;
-        savidhan_quiz.questionIndex= 0;
+        savidhan_quiz.answered= 0;
 
         //call main activity
         Intent mainActivityIntent = new Intent(getApplicationContext(), savidhan_main.class);
@@ -60,14 +60,14 @@ public class savidhan_result extends AppCompatActivity {
     }
 
     /**
-     * Unlike goHome, setIndex is kept, so a retry stays on the same question set.
+     * Unlike goHome, questionIndex is kept, so a retry stays on the same question set.
      */
     private void tryAgain(View v){
         //reset all the quiz records and retry
         savidhan_quiz.correctCount = 0;
         savidhan_quiz.questionCount = 1;
         savidhan_quiz.wrongCount = 0;
-        savidhan_quiz.questionIndex= 0;
+        savidhan_quiz.answered= 0;
 
         //restart quiz activity
         Intent restartIntent = new Intent(getApplicationContext(), savidhan_quiz.class);
@@ -83,11 +83,11 @@ public class savidhan_result extends AppCompatActivity {
     public void onBackPressed() {
 
         //reset data of quiz if user presses back button
-        savidhan_quiz.setIndex = 0;
+        savidhan_quiz.questionIndex = 0;
         savidhan_quiz.wrongCount = 0;
         savidhan_quiz.questionCount = 1;
         savidhan_quiz.correctCount = 0;
-        savidhan_quiz.questionIndex= 0;
+        savidhan_quiz.answered= 0;
 
         Intent back_home = new Intent(this.getApplicationContext(),savidhan_main.class);
         startActivity(back_home);

@@ -26,19 +26,19 @@ public class seven_result extends AppCompatActivity {
     ImageView shareButton, homeButton, tryAgainButton;
 
     /**
-     * Back resets all counters, including setIndex, and opens seven_quiz_main instead of returning
-     * to the finished quiz.
+     * Back resets all counters, including questionIndex, and opens seven_quiz_main instead of
+     * returning to the finished quiz.
      */
     @Override
     public void onBackPressed() {
 
         //reset data of quiz if user presses back button
-        seven_quiz.setIndex = 0;
+        seven_quiz.questionIndex = 0;
         seven_quiz.wrongCount = 0;
         // questionCount restarts at 1, the same value every reset path uses.
         seven_quiz.questionCount = 1;
         seven_quiz.correctCount = 0;
-        seven_quiz.questionIndex= 0;
+        seven_quiz.answered= 0;
         Intent back_home = new Intent(this.getApplicationContext(),seven_quiz_main.class);
         startActivity(back_home);
         finish();
@@ -97,11 +97,11 @@ public class seven_result extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //reset all the quiz records and return to Main Activity
-                seven_quiz.setIndex = 0;
+                seven_quiz.questionIndex = 0;
                 seven_quiz.correctCount = 0;
                 seven_quiz.questionCount = 1;
                 seven_quiz.wrongCount = 0;
-                seven_quiz.questionIndex= 0;
+                seven_quiz.answered= 0;
 
                 //call main activity
                 Intent mainActivityIntent = new Intent(getApplicationContext(), seven_quiz_main.class);
@@ -117,7 +117,7 @@ public class seven_result extends AppCompatActivity {
                 seven_quiz.correctCount = 0;
                 seven_quiz.questionCount = 1;
                 seven_quiz.wrongCount = 0;
-                seven_quiz.questionIndex= 0;
+                seven_quiz.answered= 0;
 
                 //restart quiz activity
                 Intent restartIntent = new Intent(getApplicationContext(), seven_quiz.class);

@@ -26,19 +26,19 @@ public class six_result extends AppCompatActivity {
     ImageView shareButton, homeButton, tryAgainButton;
 
     /**
-     * Back resets every counter, including setIndex, and opens six_quiz_main instead of the
+     * Back resets every counter, including questionIndex, and opens six_quiz_main instead of the
      * finished quiz.
      */
     @Override
     public void onBackPressed() {
 
         //reset data of quiz if user presses back button
-        six_quiz.setIndex = 0;
+        six_quiz.questionIndex = 0;
         six_quiz.wrongCount = 0;
         // questionCount restarts at 1, consistent with the other resets.
         six_quiz.questionCount = 1;
         six_quiz.correctCount = 0;
-        six_quiz.questionIndex= 0;
+        six_quiz.answered= 0;
         Intent back_home = new Intent(this.getApplicationContext(),six_quiz_main.class);
         startActivity(back_home);
         finish();
@@ -97,11 +97,11 @@ public class six_result extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //reset all the quiz records and return to Main Activity
-                six_quiz.setIndex = 0;
+                six_quiz.questionIndex = 0;
                 six_quiz.correctCount = 0;
                 six_quiz.questionCount = 1;
                 six_quiz.wrongCount = 0;
-                six_quiz.questionIndex= 0;
+                six_quiz.answered= 0;
 
                 //call main activity
                 Intent mainActivityIntent = new Intent(getApplicationContext(), six_quiz_main.class);
@@ -117,7 +117,7 @@ public class six_result extends AppCompatActivity {
                 six_quiz.correctCount = 0;
                 six_quiz.questionCount = 1;
                 six_quiz.wrongCount = 0;
-                six_quiz.questionIndex= 0;
+                six_quiz.answered= 0;
 
                 //restart quiz activity
                 Intent restartIntent = new Intent(getApplicationContext(), six_quiz.class);

@@ -2,12 +2,12 @@ package com.valdalor.a25000gkquestion;
 
 /**
  * Part 10 of the mixed quiz, on the set chosen in ten_quiz_main. ten_result reads its counters:
- * setIndex is the question index, correctCount and wrongCount count the right and wrong answers,
- * questionCount is the question number and questionIndex the answered flag.
+ * questionIndex is the question index, correctCount and wrongCount count the right and wrong
+ * answers, questionCount is the question number and answered the answered flag.
  */
 public class ten_quiz extends QuizScreen {
 
-    public static int setIndex, correctCount, wrongCount, questionCount = 1, questionIndex;
+    public static int questionIndex, correctCount, wrongCount, questionCount = 1, answered;
 
     @Override
     protected String[] setTitles() {
@@ -26,15 +26,15 @@ public class ten_quiz extends QuizScreen {
 
     @Override
     protected int[] counters() {
-        return new int[]{setIndex, correctCount, wrongCount, questionCount, questionIndex};
+        return new int[]{questionIndex, correctCount, wrongCount, questionCount, answered};
     }
 
     @Override
     protected void store(int[] counters) {
-        setIndex = counters[INDEX];
+        questionIndex = counters[INDEX];
         correctCount = counters[RIGHT];
         wrongCount = counters[WRONG];
         questionCount = counters[NUMBER];
-        questionIndex = counters[ANSWERED];
+        answered = counters[ANSWERED];
     }
 }

@@ -26,19 +26,19 @@ public class ten_result extends AppCompatActivity {
     ImageView shareButton, homeButton, tryAgainButton;
 
     /**
-     * Back resets every counter, including setIndex, and opens ten_quiz_main instead of the
+     * Back resets every counter, including questionIndex, and opens ten_quiz_main instead of the
      * finished quiz.
      */
     @Override
     public void onBackPressed() {
 
         //reset data of quiz if user presses back button
-        ten_quiz.setIndex = 0;
+        ten_quiz.questionIndex = 0;
         ten_quiz.wrongCount = 0;
         // questionCount restarts at 1, consistent with the other resets.
         ten_quiz.questionCount = 1;
         ten_quiz.correctCount = 0;
-        ten_quiz.questionIndex= 0;
+        ten_quiz.answered= 0;
         Intent back_home = new Intent(this.getApplicationContext(),ten_quiz_main.class);
         startActivity(back_home);
         finish();
@@ -96,11 +96,11 @@ public class ten_result extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //reset all the quiz records and return to Main Activity
-                ten_quiz.setIndex = 0;
+                ten_quiz.questionIndex = 0;
                 ten_quiz.correctCount = 0;
                 ten_quiz.questionCount = 1;
                 ten_quiz.wrongCount = 0;
-                ten_quiz.questionIndex= 0;
+                ten_quiz.answered= 0;
 
                 //call main activity
                 Intent mainActivityIntent = new Intent(getApplicationContext(), ten_quiz_main.class);
@@ -116,7 +116,7 @@ public class ten_result extends AppCompatActivity {
                 ten_quiz.correctCount = 0;
                 ten_quiz.questionCount = 1;
                 ten_quiz.wrongCount = 0;
-                ten_quiz.questionIndex= 0;
+                ten_quiz.answered= 0;
 
                 //restart quiz activity
                 Intent restartIntent = new Intent(getApplicationContext(), ten_quiz.class);

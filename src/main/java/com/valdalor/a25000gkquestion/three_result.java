@@ -26,19 +26,19 @@ public class three_result extends AppCompatActivity {
     ImageView shareButton, homeButton, tryAgainButton;
 
     /**
-     * Back resets all counters, including setIndex, and opens three_quiz_main instead of returning
-     * to the finished quiz.
+     * Back resets all counters, including questionIndex, and opens three_quiz_main instead of
+     * returning to the finished quiz.
      */
     @Override
     public void onBackPressed() {
 
         //reset data of quiz if user presses back button
-        three_quiz.setIndex = 0;
+        three_quiz.questionIndex = 0;
         three_quiz.wrongCount = 0;
         // questionCount restarts at 1, the same value every reset path uses.
         three_quiz.questionCount = 1;
         three_quiz.correctCount = 0;
-        three_quiz.questionIndex= 0;
+        three_quiz.answered= 0;
         Intent back_home = new Intent(this.getApplicationContext(),three_quiz_main.class);
         startActivity(back_home);
         finish();
@@ -97,11 +97,11 @@ public class three_result extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //reset all the quiz records and return to Main Activity
-                three_quiz.setIndex = 0;
+                three_quiz.questionIndex = 0;
                 three_quiz.correctCount = 0;
                 three_quiz.questionCount = 1;
                 three_quiz.wrongCount = 0;
-                three_quiz.questionIndex= 0;
+                three_quiz.answered= 0;
 
                 //call main activity
                 Intent mainActivityIntent = new Intent(getApplicationContext(), three_quiz_main.class);
@@ -117,7 +117,7 @@ public class three_result extends AppCompatActivity {
                 three_quiz.correctCount = 0;
                 three_quiz.questionCount = 1;
                 three_quiz.wrongCount = 0;
-                three_quiz.questionIndex= 0;
+                three_quiz.answered= 0;
 
                 //restart quiz activity
                 Intent restartIntent = new Intent(getApplicationContext(), three_quiz.class);

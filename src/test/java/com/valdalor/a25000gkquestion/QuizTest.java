@@ -77,7 +77,7 @@ public class QuizTest {
         right.performClick();
         quiz.findViewById(right.getId() == R.id.option_a ? R.id.option_b : R.id.option_a).performClick();
         assertEquals(1, medieval_quiz.correctCount);
-        assertEquals(0, medieval_quiz.timerSeconds);
+        assertEquals(0, medieval_quiz.wrongCount);
 
         quiz.onBackPressed();
         Activity result = Screens.next(quiz, medieval_result.class);
