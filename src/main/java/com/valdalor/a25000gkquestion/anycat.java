@@ -1031,7 +1031,7 @@ public class anycat extends AppCompatActivity {
 
     public static int selectedCategory;
 
-    public static int loadedFlag;
+    public static int firstRowChosen;
     public static int rangeStart;
     public static int rangeEnd;
 
@@ -1057,7 +1057,7 @@ public class anycat extends AppCompatActivity {
 
     private AdView bannerAdView;
 
-    /** ✅ Dynamic Banner Ad Size */
+    /** Dynamic Banner Ad Size */
     private AdSize getAdSize() {
         // Width in pixels is converted to density-independent pixels, e.g. 1080 px at density 2.75
         // gives 392 dp.
@@ -1065,7 +1065,7 @@ public class anycat extends AppCompatActivity {
                 (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
     }
 
-    /** ✅ Load Interstitial Ad */
+    /** Load Interstitial Ad */
     private void loadInterstitial(AdRequest adRequest) {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id),
                 adRequest, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
@@ -1109,7 +1109,7 @@ public class anycat extends AppCompatActivity {
                 });
     }
 
-    /** ✅ Initialize Ads after MobileAds initialization */
+    /** Initialize Ads after MobileAds initialization */
     private void onAdsInitialized(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
         // Both ads are requested only after MobileAds initialization has completed.
         loadBanner();
@@ -1122,7 +1122,7 @@ public class anycat extends AppCompatActivity {
 
         // Copy the 30 questions and answers of the chosen level
         if (selectedCategory == 0){
-            loadedFlag = 1;
+            firstRowChosen = 1;
             rangeStart = 0;
             rangeEnd = 0 + 30;
             int k = 0;
@@ -1145,7 +1145,7 @@ public class anycat extends AppCompatActivity {
             }
         }
 
-        /** ✅ Show interstitial if loaded, else fallback */
+        // Show interstitial if loaded, else fallback
         if (interstitialAd != null) {
             interstitialAd.show(anycat.this);
         } else {
@@ -1155,13 +1155,13 @@ public class anycat extends AppCompatActivity {
         }
     }
 
-    /** ✅ Banner Ad */
+    /** Banner Ad */
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);
     }
 
-    /** ✅ Request Interstitial Ad */
+    /** Request Interstitial Ad */
     public void requestInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitial(adRequest);
@@ -1186,7 +1186,7 @@ public class anycat extends AppCompatActivity {
         // Kept hidden until a banner loads, so no empty space shows; a failed load hides it again.
         adContainer.setVisibility(View.GONE);
 
-        // ✅ Banner Ad Setup
+        // Banner Ad Setup
         bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(getAdSize());
@@ -1205,10 +1205,10 @@ public class anycat extends AppCompatActivity {
             }
         });
 
-        // ✅ Initialize Ads
+        // Initialize Ads
         MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
-        // ✅ Set up the level list
+        // Set up the level list
         ListItemAdapter adapter = new ListItemAdapter(this, levelLabels);
         levelList = (ListView) findViewById(R.id.list);
         levelList.setAdapter(adapter);

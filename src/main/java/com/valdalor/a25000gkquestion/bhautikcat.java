@@ -34,9 +34,9 @@ public class bhautikcat extends AppCompatActivity{
      * These statics are shared state read by other screens, so they keep whatever the last tap
      * left in them until the next tap overwrites them.
      */
-    public static int currentQuestion;
-    public static int score;
-    public static int correctCount;
+    public static int firstRowChosen;
+    public static int selectedSet;
+    public static int pageEnd;
     public static int pageStart;
 
     public static String optionNumbers[] =
@@ -131,18 +131,18 @@ public class bhautikcat extends AppCompatActivity{
     // Copies the 30 questions of the chosen set into the selected arrays.
     private void onCategoryClick(AdapterView parent, View view, int position, long id) {
 
-        // The tapped row index doubles as the set number; it is stored in score.
-        score = position;
+        // The tapped row index doubles as the set number; it is stored in selectedSet.
+        selectedSet = position;
 
 
-        // Both branches copy the same 30 entries for set 0; this one also resets currentQuestion
+        // Both branches copy the same 30 entries for set 0; this one also resets firstRowChosen
         // to 1, which the other branch leaves unchanged.
-        if (score == 0) {
+        if (selectedSet == 0) {
 
-            currentQuestion = 1;
+            firstRowChosen = 1;
             pageStart = 0;
-            correctCount = pageStart + 30;
-            for (int i = 0; i < correctCount; i++) {
+            pageEnd = pageStart + 30;
+            for (int i = 0; i < pageEnd; i++) {
                 selectedQuestions[i] = questions[i];
                 selectedAnswers[i] = answerOptions[i];
             }
@@ -150,11 +150,11 @@ public class bhautikcat extends AppCompatActivity{
 
             // Set n covers source indices 30n up to 30n+29, e.g. row 8 copies indices 240 to 269;
             // questions and answerOptions must hold at least 270 entries.
-            pageStart = score * 30;
-            correctCount = pageStart + 30;
+            pageStart = selectedSet * 30;
+            pageEnd = pageStart + 30;
             int questionNo = 0;
             // questionNo restarts at 0 so each set fills the arrays from the front.
-            for (int i = pageStart; i < correctCount; i++) {
+            for (int i = pageStart; i < pageEnd; i++) {
                 selectedQuestions[questionNo] = questions[i];
                 selectedAnswers[questionNo] = answerOptions[i];
                 questionNo++;

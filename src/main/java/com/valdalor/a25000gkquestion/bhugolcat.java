@@ -698,7 +698,7 @@ public class bhugolcat extends AppCompatActivity {
             "Ans: एक-तिहाई", "Ans: भारत"
     };
 
-    public static int questionMode;
+    public static int firstRowChosen;
     public static int selectedPosition;
     public static int rangeEnd;
     public static int rangeStart;
@@ -792,9 +792,9 @@ public class bhugolcat extends AppCompatActivity {
         selectedPosition = position;
         int j = 0;
         // For position 0 this branch copies the same range the general formula gives. It differs
-        // only in setting questionMode to 1; other positions leave questionMode as it was.
+        // only in setting firstRowChosen to 1; other positions leave firstRowChosen as it was.
         if (position == 0) {
-            questionMode = 1;
+            firstRowChosen = 1;
             rangeStart = 0;
             rangeEnd = 25;
 

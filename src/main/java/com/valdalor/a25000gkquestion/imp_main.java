@@ -24,7 +24,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * This activity holds static fields and defines no lifecycle methods of its own.
+ * Lists the blocks of important questions; a tapped block is copied into static arrays and
+ * imp_landing shows it, after an interstitial ad when one is ready.
  */
 public class imp_main extends AppCompatActivity {
     /**
@@ -32,8 +33,8 @@ public class imp_main extends AppCompatActivity {
      * survives recreation while the process lives. This class never resets them; any reset has to
      * be done by whoever writes them.
      */
-    public static int batchFlag;
-    public static int currentScore;
+    public static int firstRowChosen;
+    public static int selectedPosition;
     public static int batchEnd;
     public static int batchStart;
     /**
@@ -168,13 +169,12 @@ public class imp_main extends AppCompatActivity {
      * ArrayIndexOutOfBoundsException.
      */
     private void onChapterSelected(AdapterView<?> parent, View view, int position, long rowId) {
-        // The tapped row index is stored in currentScore, not a score.
-        currentScore = position;
+        selectedPosition = position;
 
         // Copy the selected block of 50 questions and answers
         if (position == 0) {
-            // Only the first row sets batchFlag; other rows leave its earlier value in place.
-            batchFlag = 1;
+            // Only the first row sets firstRowChosen; other rows leave its earlier value in place.
+            firstRowChosen = 1;
             batchStart = 0;
             batchEnd = batchStart + 50;
 

@@ -104,13 +104,13 @@ public class itihascat extends AppCompatActivity {
      * Shared with the next screen through static fields; each holds exactly one 25-question slice,
      * so copying more than 25 entries would overflow them.
      */
-    public static String[] options = new String[25];
-    public static String[] answerTexts = new String[25];
+    public static String[] selectedQuestions = new String[25];
+    public static String[] selectedAnswers = new String[25];
     /**
-     * Static, so values persist across instances; correctCount is set only when the first item is
+     * Static, so values persist across instances; firstRowChosen is set only when the first item is
      * chosen and otherwise keeps its last value.
      */
-    public static int correctCount, currentIndex, rangeStart, rangeEnd;
+    public static int firstRowChosen, selectedPosition, rangeStart, rangeEnd;
     ListView listView;
 
     private AdView bannerAdView;
@@ -136,18 +136,18 @@ public class itihascat extends AppCompatActivity {
      */
     private void onCategorySelected(AdapterView<?> adapterView, View view, int i, long j) {
 
-        currentIndex = i;
+        selectedPosition = i;
 
-        // Only the first item resets correctCount to 1; apart from that both branches copy the
+        // Only the first item resets firstRowChosen to 1; apart from that both branches copy the
         // same range.
         if (i == 0) {
 
-            correctCount = 1;
+            firstRowChosen = 1;
             rangeStart = 0;
             rangeEnd = rangeStart + 25;
             for (int k = rangeStart, idx = 0; k < rangeEnd; k++, idx++) {
-                options[idx] = questions[k];
-                answerTexts[idx] = historyQuizAnswers[k];
+                selectedQuestions[idx] = questions[k];
+                selectedAnswers[idx] = historyQuizAnswers[k];
             }
 
         } else {
@@ -156,8 +156,8 @@ public class itihascat extends AppCompatActivity {
             rangeStart = i * 25;
             rangeEnd = rangeStart + 25;
             for (int k = rangeStart, idx = 0; k < rangeEnd; k++, idx++) {
-                options[idx] = questions[k];
-                answerTexts[idx] = historyQuizAnswers[k];
+                selectedQuestions[idx] = questions[k];
+                selectedAnswers[idx] = historyQuizAnswers[k];
             }
 
         }

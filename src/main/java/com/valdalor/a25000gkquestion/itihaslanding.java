@@ -58,7 +58,7 @@ public class itihaslanding extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
         // itihascat's selections must be filled before this activity starts, as they are read only
         // here.
-        TitledListAdapter adapter = new TitledListAdapter(this, itihascat.options, itihascat.answerTexts);
+        TitledListAdapter adapter = new TitledListAdapter(this, itihascat.selectedQuestions, itihascat.selectedAnswers);
         listView = (ListView) findViewById(R.id.list);
         listView.setAdapter(adapter);
     }
