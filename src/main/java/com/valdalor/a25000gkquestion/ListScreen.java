@@ -33,7 +33,7 @@ abstract class ListScreen extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(new ListItemAdapter(this, titles()));
         listView.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent(getApplicationContext(), choose(position))));

@@ -1182,7 +1182,7 @@ public class anycat extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Kept hidden until a banner loads, so no empty space shows; a failed load hides it again.
         adContainer.setVisibility(View.GONE);
 
@@ -1210,7 +1210,7 @@ public class anycat extends AppCompatActivity {
 
         // Set up the level list
         ListItemAdapter adapter = new ListItemAdapter(this, levelLabels);
-        levelList = (ListView) findViewById(R.id.list);
+        levelList = findViewById(R.id.list);
         levelList.setAdapter(adapter);
 
         levelList.setOnItemClickListener((parent, v, position, id) -> onLevelClicked(parent, v, position, id));

@@ -202,7 +202,7 @@ public class bhautikcat extends AppCompatActivity{
                         WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Hidden until a banner actually loads, so no empty space is shown.
         adContainer.setVisibility(View.GONE);
 
@@ -236,7 +236,7 @@ public class bhautikcat extends AppCompatActivity{
 
         ListItemAdapter adapter = new ListItemAdapter(this, optionNumbers);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
 
         listView.setAdapter(adapter);
 

@@ -117,9 +117,9 @@ public class bio_result extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         correctAnswerText.setText("" + bio_quiz.correctCount);
         // The total shown is questionNumber, the same value that the share text uses as the

@@ -295,7 +295,7 @@ public class chemistry_main extends AppCompatActivity {
             onAdsInitialized(initializationStatus);
         });
         ListItemAdapter objA = new ListItemAdapter(this, quizTitles);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(objA);
         listView.setOnItemClickListener((adapterView, view, position, arg3) -> onQuizSelected(adapterView, view, position, arg3));
 

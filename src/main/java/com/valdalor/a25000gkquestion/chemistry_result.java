@@ -127,9 +127,9 @@ public class chemistry_result extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         correctAnswerText.setText("" + chemistry_quiz.correctCount);
         totalQuestionText.setText("" + chemistry_quiz.currentQuestion);

@@ -48,9 +48,9 @@ public class eco_result extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText =(TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         correctAnswerText.setText(eco_quiz.correctCount + "");
         // Shows the current question number as the total, so the figure depends on where eco_quiz
@@ -59,9 +59,9 @@ public class eco_result extends AppCompatActivity {
         // The wrong-answer field shows eco_quiz.wrongCount.
         wrongAnswerText.setText(eco_quiz.wrongCount + "");
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton =(ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,13 +116,13 @@ public class eco_result extends AppCompatActivity {
         if (eco_quiz.correctCount >= 8){
             // Thresholds are inclusive: 8 or more shows wel, 6 or 7 shows avg, and anything below,
             // including 0, shows oops.
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.wel);
         }else if (eco_quiz.correctCount >= 6){
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.avg);
         }else {
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.oops);
         }
 

@@ -96,18 +96,18 @@ public class eight_result extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText =(TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         correctAnswerText.setText(eight_quiz.correctCount + "");
         // Shows the question number as the total, taken from where eight_quiz left the counter.
         totalQuestionText.setText(eight_quiz.questionNumber + "");
         wrongAnswerText.setText(eight_quiz.wrongCount + "");
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton =(ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(view -> shareResult(view));
         homeButton.setOnClickListener(view -> openHome(view));
@@ -118,13 +118,13 @@ public class eight_result extends AppCompatActivity {
         if (eight_quiz.correctCount >= 8){
             // 8 or more shows wel, 6 or 7 shows avg, lower scores show oops; both bounds are
             // inclusive.
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.wel);
         }else if (eight_quiz.correctCount >= 6){
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.avg);
         }else {
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.oops);
         }
     }

@@ -95,18 +95,18 @@ public class five_result extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText =(TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         correctAnswerText.setText(five_quiz.correctCount + "");
         // The total shown is five_quiz.questionNumber as it stood when this screen opened.
         totalQuestionText.setText(five_quiz.questionNumber + "");
         wrongAnswerText.setText(five_quiz.wrongCount + "");
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton =(ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(view -> shareResult(view));
         homeButton.setOnClickListener(view -> openHome(view));
@@ -116,13 +116,13 @@ public class five_result extends AppCompatActivity {
 
         if (five_quiz.correctCount >= 8){
             // Score bands: 8 or more gives wel, 6 or 7 gives avg, and below 6 gives oops.
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.wel);
         }else if (five_quiz.correctCount >= 6){
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.avg);
         }else {
-            ImageView i = (ImageView) findViewById(R.id.result);
+            ImageView i = findViewById(R.id.result);
             i.setBackgroundResource(R.mipmap.oops);
         }
     }

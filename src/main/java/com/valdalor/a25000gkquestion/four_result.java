@@ -31,13 +31,13 @@ public class four_result extends AppCompatActivity {
         setContentView(R.layout.activity_result);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        correctText = (TextView) findViewById(R.id.correct_answer);
-        totalText = (TextView) findViewById(R.id.total_question);
-        wrongText = (TextView) findViewById(R.id.wrong_answer);
+        correctText = findViewById(R.id.correct_answer);
+        totalText = findViewById(R.id.total_question);
+        wrongText = findViewById(R.id.wrong_answer);
 
         // Counters are static fields of four_quiz, so this screen shows whatever they hold when it
         // is created; they must not be reset before this point.
@@ -46,9 +46,9 @@ public class four_result extends AppCompatActivity {
         totalText.setText(four_quiz.questionNumber + "");
         wrongText.setText(four_quiz.wrongCount + "");
 
-        shareImage = (ImageView) findViewById(R.id.share);
-        homeImage = (ImageView) findViewById(R.id.home);
-        tryAgainImage = (ImageView) findViewById(R.id.try_again);
+        shareImage = findViewById(R.id.share);
+        homeImage = findViewById(R.id.home);
+        tryAgainImage = findViewById(R.id.try_again);
 
         shareImage.setOnClickListener(view -> shareResult(view));
         homeImage.setOnClickListener(view -> goHome(view));
@@ -57,13 +57,13 @@ public class four_result extends AppCompatActivity {
         // Thresholds on the correct count: 8 or more picks wel, 6 or 7 picks avg, anything lower
         // (including 0) picks oops.
         if (four_quiz.correctCount >= 8) {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.wel);
         } else if (four_quiz.correctCount >= 6) {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.avg);
         } else {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.oops);
         }
     }

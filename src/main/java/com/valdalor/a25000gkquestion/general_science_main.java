@@ -35,7 +35,7 @@ public class general_science_main extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Hidden until the ad listener reports a loaded banner, so no empty space shows on
         // failure.
         adContainer.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public class general_science_main extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
         ListItemAdapter adapter = new ListItemAdapter(this, subjects);
-        subjectList = (ListView) findViewById(R.id.list);
+        subjectList = findViewById(R.id.list);
         subjectList.setAdapter(adapter);
 
         subjectList.setOnItemClickListener((parent, view, position, id) -> onSubjectSelected(parent, view, position, id));

@@ -34,7 +34,7 @@ public class history_main extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Kept hidden until a banner loads; the listener shows it on success and hides it again on
         // failure.
         adContainer.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class history_main extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
         ListItemAdapter adapter = new ListItemAdapter(this, periods);
-        periodList = (ListView) findViewById(R.id.list);
+        periodList = findViewById(R.id.list);
         periodList.setAdapter(adapter);
 
         periodList.setOnItemClickListener((parent, view, position, id) -> onPeriodSelected(parent, view, position, id));

@@ -48,7 +48,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // One dialog is reused for every back press; its content is set again each time.
         dialog = new Dialog(this);
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Starts hidden; only a successful banner load makes the container visible.
         adContainer.setVisibility(View.GONE);
         bannerAd = new AdView(this);
@@ -72,23 +72,23 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         // The banner request is made from the initialization callback, not directly here.
         MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
-        oneCard = (RelativeLayout) findViewById(R.id.one);
-        twoCard = (RelativeLayout) findViewById(R.id.two);
-        threeCard = (RelativeLayout) findViewById(R.id.three);
-        fourCard = (RelativeLayout) findViewById(R.id.four);
+        oneCard = findViewById(R.id.one);
+        twoCard = findViewById(R.id.two);
+        threeCard = findViewById(R.id.three);
+        fourCard = findViewById(R.id.four);
         oneCard.setOnClickListener(view -> openVastunisht(view));
         twoCard.setOnClickListener(view -> openMixedQuiz(view));
         threeCard.setOnClickListener(view -> openGkCategories(view));
         fourCard.setOnClickListener(view -> openImportant(view));
-        Toolbar t = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar t = findViewById(R.id.toolbar);
         setSupportActionBar(t);
-        DrawerLayout d = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout d = findViewById(R.id.drawer_layout);
         androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this,d,t,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         // The toggle links the toolbar button to the drawer so the drawer opens and closes from
         // it.
         d.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navi = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navi = findViewById(R.id.nav_view);
         navi.setNavigationItemSelectedListener(this);
 
     }
@@ -114,7 +114,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        DrawerLayout d = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout d = findViewById(R.id.drawer_layout);
         d.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -129,9 +129,9 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         // Setting content on each press rebuilds the views, so the listeners below are attached to
         // the fresh buttons.
         dialog.setContentView(R.layout.custompopup);
-        ImageView closeme = (ImageView) dialog.findViewById(R.id.closeme);
-        Button btnOkay = (Button) dialog.findViewById(R.id.btn_okay);
-        Button btnCancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        ImageView closeme = dialog.findViewById(R.id.closeme);
+        Button btnOkay = dialog.findViewById(R.id.btn_okay);
+        Button btnCancel = dialog.findViewById(R.id.btn_cancel);
         btnOkay.setOnClickListener(view -> onPopupOkay(view));
         dialog.show();
         closeme.setOnClickListener(view -> onPopupClose(view));

@@ -34,7 +34,7 @@ public class imp_landing extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Hidden until a banner actually loads, so a failed load leaves no gap.
         adContainer.setVisibility(View.GONE);
         bannerAd = new AdView(this);
@@ -60,7 +60,7 @@ public class imp_landing extends AppCompatActivity {
         // Reads imp_main's static selections at creation; they must be set before this screen
         // opens.
         TitledListAdapter adapter = new TitledListAdapter(this,imp_main.selectedQuestions,imp_main.selectedAnswers);
-        listView=(ListView)findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
     }

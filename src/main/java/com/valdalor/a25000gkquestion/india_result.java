@@ -30,13 +30,13 @@ public class india_result extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        correctText = (TextView) findViewById(R.id.correct_answer);
-        totalText = (TextView) findViewById(R.id.total_question);
-        wrongText = (TextView) findViewById(R.id.wrong_answer);
+        correctText = findViewById(R.id.correct_answer);
+        totalText = findViewById(R.id.total_question);
+        wrongText = findViewById(R.id.wrong_answer);
 
         // The counters are static fields of india_quiz; they are read once, when this screen is
         // created.
@@ -44,9 +44,9 @@ public class india_result extends AppCompatActivity {
         totalText.setText(india_quiz.questionNumber + "");
         wrongText.setText(india_quiz.wrongCount + "");
 
-        shareImage = (ImageView) findViewById(R.id.share);
-        homeImage = (ImageView) findViewById(R.id.home);
-        tryAgainImage = (ImageView) findViewById(R.id.try_again);
+        shareImage = findViewById(R.id.share);
+        homeImage = findViewById(R.id.home);
+        tryAgainImage = findViewById(R.id.try_again);
 
         shareImage.setOnClickListener(view -> shareResult(view));
         homeImage.setOnClickListener(view -> goHome(view));
@@ -54,13 +54,13 @@ public class india_result extends AppCompatActivity {
 
         // 8 or more correct picks wel, 6 or 7 picks avg, fewer picks oops.
         if (india_quiz.correctCount >= 8) {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.wel);
         } else if (india_quiz.correctCount >= 6) {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.avg);
         } else {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.oops);
         }
     }

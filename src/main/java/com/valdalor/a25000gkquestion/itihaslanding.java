@@ -35,7 +35,7 @@ public class itihaslanding extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Kept hidden until the listener reports a loaded banner.
         adContainer.setVisibility(View.GONE);
         bannerAd = new AdView(this);
@@ -59,7 +59,7 @@ public class itihaslanding extends AppCompatActivity {
         // itihascat's selections must be filled before this activity starts, as they are read only
         // here.
         TitledListAdapter adapter = new TitledListAdapter(this, itihascat.selectedQuestions, itihascat.selectedAnswers);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
     }
 

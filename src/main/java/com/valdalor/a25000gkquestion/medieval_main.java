@@ -226,7 +226,7 @@ public class medieval_main extends AppCompatActivity {
         MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
         ListItemAdapter adapter = new ListItemAdapter(this, chapterTitles);
-        chapterList = (ListView) findViewById(R.id.list);
+        chapterList = findViewById(R.id.list);
         chapterList.setAdapter(adapter);
         chapterList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -106,10 +106,10 @@ public class medieval_result extends AppCompatActivity {
 
         // Result image by score: 8 or more, 6 to 7, and anything below 6.
         if (medieval_quiz.correctCount >= 8)
-            ((ImageView)findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
         else if (medieval_quiz.correctCount >= 6)
-            ((ImageView)findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         else
-            ((ImageView)findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.oops);
     }
 }

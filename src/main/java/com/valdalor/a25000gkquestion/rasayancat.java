@@ -924,7 +924,7 @@ public class rasayancat extends AppCompatActivity {
         MobileAds.initialize(this,this::onMobileAdsInitialized);
 
         ListItemAdapter listAdapter = new ListItemAdapter(this,pageNumbers);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(listAdapter);
 
         listView.setOnItemClickListener((l, v, position, id) -> onItemClicked(l, v, position, id));

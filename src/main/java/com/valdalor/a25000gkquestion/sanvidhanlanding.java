@@ -66,7 +66,7 @@ public class sanvidhanlanding extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Create an ad
 
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Hidden until onAdLoaded, so no empty strip shows while the banner loads or after it
         // fails.
         adContainer.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class sanvidhanlanding extends AppCompatActivity {
         // Both arrays are passed as they stand; the adapter is expected to handle them as rows in
         // matching order.
         TitledListAdapter adapter = new TitledListAdapter(this,sanvidhancat.titles,sanvidhancat.details);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
     }
 }

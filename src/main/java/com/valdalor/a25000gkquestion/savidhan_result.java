@@ -108,17 +108,17 @@ public class savidhan_result extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         correctAnswerText.setText(""+ savidhan_quiz.correctCount);
         totalQuestionText.setText(""+ savidhan_quiz.questionCount);
         wrongAnswerText.setText(""+ savidhan_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         // OnClickListeners
         shareButton.setOnClickListener(v -> shareResult(v));
@@ -131,13 +131,13 @@ public class savidhan_result extends AppCompatActivity {
 
         //set background image based on score
         if (savidhan_quiz.correctCount >= 8) {
-            resultImageView = (ImageView) findViewById(R.id.result);
+            resultImageView = findViewById(R.id.result);
             resultImageView.setBackgroundResource(R.mipmap.wel);
         } else if (savidhan_quiz.correctCount >= 6) {
-            resultImageView = (ImageView) findViewById(R.id.result);
+            resultImageView = findViewById(R.id.result);
             resultImageView.setBackgroundResource(R.mipmap.avg);
         } else {
-            resultImageView = (ImageView) findViewById(R.id.result);
+            resultImageView = findViewById(R.id.result);
             resultImageView.setBackgroundResource(R.mipmap.oops);
         }
     }

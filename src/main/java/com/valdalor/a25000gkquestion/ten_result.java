@@ -58,20 +58,20 @@ public class ten_result extends AppCompatActivity {
 
         //set font
         Typeface tf_custom = Typeface.createFromAsset(getAssets(),"font/reem_kufi.ttf");
-        Button button = (Button)findViewById(R.id.title);
+        Button button = findViewById(R.id.title);
         button.setTypeface(tf_custom);
 
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         correctAnswerText.setText(""+ten_quiz.correctCount);
         totalQuestionText.setText(""+ten_quiz.questionCount);
         wrongAnswerText.setText(""+ten_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         // OnClickListeners
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -129,13 +129,13 @@ public class ten_result extends AppCompatActivity {
 
         //set background image based on score
         if (ten_quiz.correctCount >= 8) {
-            resultImageView = (ImageView) findViewById(R.id.result);
+            resultImageView = findViewById(R.id.result);
             resultImageView.setBackgroundResource(R.mipmap.wel);
         } else if (ten_quiz.correctCount >= 6) {
-            resultImageView = (ImageView) findViewById(R.id.result);
+            resultImageView = findViewById(R.id.result);
             resultImageView.setBackgroundResource(R.mipmap.avg);
         } else {
-            resultImageView = (ImageView) findViewById(R.id.result);
+            resultImageView = findViewById(R.id.result);
             resultImageView.setBackgroundResource(R.mipmap.oops);
         }
     }
