@@ -158,7 +158,7 @@ public class chemistry_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(@NonNull AdError AdError) {
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
                                 chemistry_main.this.interstitialAd = null;
                                 startActivity(new Intent(getApplicationContext(), chemistry_quiz.class));

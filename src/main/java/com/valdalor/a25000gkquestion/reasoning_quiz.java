@@ -19,13 +19,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * The entries in quizTexts are told apart only by their position, not their value, because the
+ * The entries in optionBTexts are told apart only by their position, not their value, because the
  * same text occurs more than once, for example "1704", "CRICKETER", "LVCQ का" and many day names.
  */
 public class reasoning_quiz extends AppCompatActivity {
 
     // Text entries used by the reasoning quiz
-    String[] quizTexts = {
+    String[] optionBTexts = {
             "स्पोक्स", "पंखा", "सत्यापित", "भूमि",
             "Car", "Disc", "Reprimand", "Vision",
             "फूल : फूलदान", "39", "चावल",
@@ -355,7 +355,7 @@ public class reasoning_quiz extends AppCompatActivity {
      * Instance field, so every new instance of the activity builds its own copy of this array when
      * the object is constructed.
      */
-    String[] quizItems = {
+    String[] optionATexts = {
             "\u092c\u093f\u091c\u0932\u0940",
             "\u091a\u0940\u0928\u0940 \u092e\u093f\u091f\u094d\u091f\u0940",
             "\u0935\u093e\u0907\u0932\u094d\u0921\u0915\u093e\u0930\u094d\u0921 \u092a\u0924\u094d\u0930",
@@ -1361,7 +1361,7 @@ public class reasoning_quiz extends AppCompatActivity {
     };
 
    // Quiz answer texts, in Hindi and English.
-   String [] quizChoices = {
+   String [] optionDTexts = {
             "हैंडल - बार",
             "स्क्रबर",
             "कंप्यूटर",
@@ -2378,7 +2378,7 @@ public class reasoning_quiz extends AppCompatActivity {
      * later index. Any parallel data kept in the same order would then silently pair with the
      * wrong answer.
      */
-    String[] quizItems2={
+    String[] rightAnswers={
             "हैंडल - बार","चीनी मिट्टी","कंप्यूटर","घाटी","Calm", "Disc", "Snub", "Perceive","वजन : किलोग्राम","39","रसोई","स्टेयरिंग","आंसू","धीमा","शिशु","कसीनो",
             "मोम", "माँ", "ससुर", "उसके ससुर","नाती/पोता","पिता","ममेरा भाई","दादा-दादी","मौसी","भतीजा","दादी","साली/ननद","बहू","दादा","नाना के भाई","साला",
             "कथन I और II दोनों पर्याप्त हैं। ","8 अगस्त, 2012 ","0.416666667","प्रात: 9:00 बजे ","100.5०'","शनिवार ","शनिवार ","शनिवार ","रविवार ","13","शुक्रवार ","6०' ","67.5० '",
@@ -2623,15 +2623,16 @@ public class reasoning_quiz extends AppCompatActivity {
      * placeholders stand in for them. Option C holds the right answer wherever A, B and D lack it,
      * so every question stays answerable.
      */
-    String[] questions = Numbered.texts("प्रश्न ", quizItems2.length);
-    String[] solutions = Numbered.texts("व्याख्या ", quizItems2.length);
-    String[] quizStrings = new String[quizItems2.length];
+    String[] questions = Numbered.texts("प्रश्न ", rightAnswers.length);
+    String[] solutions = Numbered.texts("व्याख्या ", rightAnswers.length);
+    String[] optionCTexts = new String[rightAnswers.length];
 
     {
-        for (int i = 0; i < quizItems2.length; i++) {
-            boolean given = quizItems2[i].equals(quizItems[i]) || quizItems2[i].equals(quizTexts[i])
-                    || quizItems2[i].equals(quizChoices[i]);
-            quizStrings[i] = given ? "विकल्प " + (i + 1) : quizItems2[i];
+        for (int i = 0; i < rightAnswers.length; i++) {
+            boolean given = rightAnswers[i].equals(optionATexts[i])
+                    || rightAnswers[i].equals(optionBTexts[i])
+                    || rightAnswers[i].equals(optionDTexts[i]);
+            optionCTexts[i] = given ? "विकल्प " + (i + 1) : rightAnswers[i];
         }
     }
     AdRequest adRequest;
@@ -2644,8 +2645,8 @@ public class reasoning_quiz extends AppCompatActivity {
         wrongCount = 0;
         answered = 0;
         questionNumber = 1;
-        Intent reasoning_quiz = new Intent(getApplicationContext(), reasoning_result.class);
-        startActivity(reasoning_quiz);
+        Intent resultIntent = new Intent(getApplicationContext(), reasoning_result.class);
+        startActivity(resultIntent);
     }
 
     @SuppressLint("SetTextI18n")
@@ -2715,15 +2716,15 @@ public class reasoning_quiz extends AppCompatActivity {
         // each level holds ten questions
         questionIndex = (index != 0 ) ? (index * 10) : index;
 
-        // questions, quizItems, quizTexts, quizStrings, quizChoices, solutions and quizItems2 are
-        // read as parallel arrays. The same questionIndex must refer to the same question in all
-        // of them.
+        // questions, optionATexts, optionBTexts, optionCTexts, optionDTexts, solutions and
+        // rightAnswers are read as parallel arrays. The same questionIndex must refer to the same
+        // question in all of them.
         questionText.setText(questions[questionIndex]);
 
-        optionA.setText(quizItems[questionIndex]);
-        optionB.setText(quizTexts[questionIndex]);
-        optionC.setText(quizStrings[questionIndex]);
-        optionD.setText(quizChoices[questionIndex]);
+        optionA.setText(optionATexts[questionIndex]);
+        optionB.setText(optionBTexts[questionIndex]);
+        optionC.setText(optionCTexts[questionIndex]);
+        optionD.setText(optionDTexts[questionIndex]);
 
         // Last index of the block, for example 39 for level 3. A Next click while questionIndex
         // equals endIndex opens the result screen instead of advancing.
@@ -2755,10 +2756,10 @@ public class reasoning_quiz extends AppCompatActivity {
                 optionD.setEnabled(true);
 
                 questionText.setText(questions[questionIndex]);
-                optionA.setText(quizItems[questionIndex]);
-                optionB.setText(quizTexts[questionIndex]);
-                optionC.setText(quizStrings[questionIndex]);
-                optionD.setText(quizChoices[questionIndex]);
+                optionA.setText(optionATexts[questionIndex]);
+                optionB.setText(optionBTexts[questionIndex]);
+                optionC.setText(optionCTexts[questionIndex]);
+                optionD.setText(optionDTexts[questionIndex]);
 
                 optionA.setBackgroundResource(R.drawable.options);
 
@@ -2805,12 +2806,12 @@ public class reasoning_quiz extends AppCompatActivity {
         }
 
         // The right answer is found by its text, not its position: each option's displayed text is
-        // compared with quizItems2. If two options have the same text, the first one in A to D
+        // compared with rightAnswers. If two options have the same text, the first one in A to D
         // order wins. If none matches, nothing is counted or highlighted and answered stays 0, so
         // Next keeps asking for an answer.
-        String rightAS = quizItems2[questionIndex];
+        String rightAnswer = rightAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(rightAS)) {
+        if (optionA.getText().toString().equals(rightAnswer)) {
 
             // The answered check means each question adds to correctCount or wrongCount at most
             // once. Disabling all four options stops further taps until Next enables them again.
@@ -2827,7 +2828,7 @@ public class reasoning_quiz extends AppCompatActivity {
 
             optionA.setBackgroundResource(R.drawable.correct);
 
-        } else if (optionB.getText().toString().equals(rightAS)) {
+        } else if (optionB.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -2845,7 +2846,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.wrong);
             optionB.setBackgroundResource(R.drawable.correct);
 
-        } else if (optionC.getText().toString().equals(rightAS)) {
+        } else if (optionC.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -2861,7 +2862,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.wrong);
             optionC.setBackgroundResource(R.drawable.correct);
 
-        } else if (optionD.getText().toString().equals(rightAS)) {
+        } else if (optionD.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -2898,9 +2899,9 @@ public class reasoning_quiz extends AppCompatActivity {
             solutionText.startAnimation(slideUpAnim);
         }
 
-        String rightAS = quizItems2[questionIndex];
+        String rightAnswer = rightAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(rightAS)) {
+        if (optionA.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -2916,7 +2917,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionB.setBackgroundResource(R.drawable.wrong);
             optionA.setBackgroundResource(R.drawable.correct);
 
-        } else if (optionB.getText().toString().equals(rightAS)) {
+        } else if (optionB.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -2931,7 +2932,7 @@ public class reasoning_quiz extends AppCompatActivity {
 
             optionB.setBackgroundResource(R.drawable.correct);
 
-        } else if (optionC.getText().toString().equals(rightAS)) {
+        } else if (optionC.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -2947,7 +2948,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionB.setBackgroundResource(R.drawable.wrong);
             optionC.setBackgroundResource(R.drawable.correct);
 
-        } else if (optionD.getText().toString().equals(rightAS)) {
+        } else if (optionD.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -2980,9 +2981,9 @@ public class reasoning_quiz extends AppCompatActivity {
             solutionText.startAnimation(slideUpAnim);
         }
 
-        String rightAS = quizItems2[questionIndex];
+        String rightAnswer = rightAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(rightAS)) {
+        if (optionA.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -2998,7 +2999,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.correct);
             optionC.setBackgroundResource(R.drawable.wrong);
 
-        } else if (optionB.getText().toString().equals(rightAS)) {
+        } else if (optionB.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -3014,7 +3015,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionB.setBackgroundResource(R.drawable.correct);
             optionC.setBackgroundResource(R.drawable.wrong);
 
-        } else if (optionC.getText().toString().equals(rightAS)) {
+        } else if (optionC.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -3029,7 +3030,7 @@ public class reasoning_quiz extends AppCompatActivity {
 
             optionC.setBackgroundResource(R.drawable.correct);
 
-        } else if (optionD.getText().toString().equals(rightAS)) {
+        } else if (optionD.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -3062,9 +3063,9 @@ public class reasoning_quiz extends AppCompatActivity {
             solutionText.startAnimation(slideUpAnim);
         }
 
-        String rightAS = quizItems2[questionIndex];
+        String rightAnswer = rightAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(rightAS)) {
+        if (optionA.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -3080,7 +3081,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
 
-        } else if (optionB.getText().toString().equals(rightAS)) {
+        } else if (optionB.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -3096,7 +3097,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionB.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
 
-        } else if (optionC.getText().toString().equals(rightAS)) {
+        } else if (optionC.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -3112,7 +3113,7 @@ public class reasoning_quiz extends AppCompatActivity {
             optionC.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
 
-        } else if (optionD.getText().toString().equals(rightAS)) {
+        } else if (optionD.getText().toString().equals(rightAnswer)) {
 
             if (answered == 0) {
                 answered = 1;
@@ -3133,17 +3134,17 @@ public class reasoning_quiz extends AppCompatActivity {
     private void sendReport(View view) {
         // ACTION_SENDTO with a mailto URI resolves only to apps that handle mail. The recipient
         // comes from R.string.email.
-        Intent Email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", "" + getString(R.string.email), null));
 
-        Email.putExtra(Intent.EXTRA_TEXT, android.R.id.message);
+        emailIntent.putExtra(Intent.EXTRA_TEXT, android.R.id.message);
 
         String queRaw = questionText.getText() + "" + "\n[A] " + "" + optionA.getText() + "" + "\n[B] " + "" + optionB.getText() + "" + "\n[C] " + "" + optionC.getText() + "" + "\n[D] " + "" + optionD.getText();
 
-        // The report carries the expected answer from quizItems2, not the option the user tapped.
-        String queAns = queRaw + "\nAns:- " + quizItems2[questionIndex];
+        // The report carries the expected answer from rightAnswers, not the option the user tapped.
+        String queAns = queRaw + "\nAns:- " + rightAnswers[questionIndex];
 
-        Email.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
 
         // The level title uses the same levelIndex that chose the question block, so the subject
         // line matches the questions shown.
@@ -3153,8 +3154,8 @@ public class reasoning_quiz extends AppCompatActivity {
 
         // Intent extras keep one value per key, so this report is the EXTRA_TEXT the mail app
         // receives.
-        Email.putExtra(Intent.EXTRA_TEXT, (report));
-        startActivity(Intent.createChooser(Email, "Choose an Email client :"));
+        emailIntent.putExtra(Intent.EXTRA_TEXT, (report));
+        startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
     }
 
     private void shareOnWhatsapp(View view) {

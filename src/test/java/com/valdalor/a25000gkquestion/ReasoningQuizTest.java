@@ -37,7 +37,7 @@ public class ReasoningQuizTest {
         assertEquals("व्याख्या 991", Screens.text(quiz, R.id.Solution));
         Screens.tap(quiz, R.id.next);
         for (int entry = 991; entry < 1000; entry++) {
-            QuizTest.option(quiz, quiz.quizItems2[entry]).performClick();
+            QuizTest.option(quiz, quiz.rightAnswers[entry]).performClick();
             Screens.tap(quiz, R.id.next);
         }
 
@@ -55,10 +55,11 @@ public class ReasoningQuizTest {
     @Test
     public void everyQuestionHasItsAnswerAmongTheOptions() {
         reasoning_quiz quiz = new reasoning_quiz();
-        for (int i = 0; i < quiz.quizItems2.length; i++) {
-            String right = quiz.quizItems2[i];
-            assertTrue("entry " + i, right.equals(quiz.quizItems[i]) || right.equals(quiz.quizTexts[i])
-                    || right.equals(quiz.quizStrings[i]) || right.equals(quiz.quizChoices[i]));
+        for (int i = 0; i < quiz.rightAnswers.length; i++) {
+            String right = quiz.rightAnswers[i];
+            assertTrue("entry " + i, right.equals(quiz.optionATexts[i])
+                    || right.equals(quiz.optionBTexts[i]) || right.equals(quiz.optionCTexts[i])
+                    || right.equals(quiz.optionDTexts[i]));
         }
     }
 }
