@@ -30,7 +30,7 @@ class ListItemAdapter extends ArrayAdapter<String>{
         LayoutInflater inflater = activity.getLayoutInflater();
         // A new row is inflated on every call; conView is not reused.
         @SuppressLint("InflateParams") View row =inflater.inflate(R.layout.questionlist,null,true);
-        TextView itemName=(TextView) row.findViewById(R.id.item);
+        TextView itemName = row.findViewById(R.id.item);
         itemName.setText(items[position]);
         return  row;
     }

@@ -29,8 +29,8 @@ class TitledListAdapter extends ArrayAdapter<String> {
     public View getView(int position, View conView, ViewGroup parent) {
         LayoutInflater inflater = activity.getLayoutInflater();
         @SuppressLint("InflateParams") View row = inflater.inflate(R.layout.titledlist, null, true);
-        TextView titleText = (TextView) row.findViewById(R.id.row_title);
-        TextView detailText = (TextView) row.findViewById(R.id.row_detail);
+        TextView titleText = row.findViewById(R.id.row_title);
+        TextView detailText = row.findViewById(R.id.row_detail);
         titleText.setText(titles[position]);
         detailText.setText(details[position]);
         return row;

@@ -36,10 +36,7 @@ public class bio_result extends AppCompatActivity {
         Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "";
-        // shareBody is empty, so the subject is just the app name.
-        String shareSub = shareBody + getString(R.string.app_name);
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         String ShareLink = getString(R.string.weblink);
         // The shared text is the app name followed by "Result", then "correct/total" as shown on
         // screen, then the link. For example, a score of 7 out of 10 is shared as "7/10".

@@ -45,10 +45,7 @@ public class chemistry_result extends AppCompatActivity {
         Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = "";
-        // shareBody is empty, so the subject is only the app name.
-        String shareSub = shareBody + getString(R.string.app_name);
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         String ShareLink = getString(R.string.weblink);
         // The share text puts the displayed correct count over the displayed total. For example, 9
         // out of 10 becomes "9/10".
