@@ -80,13 +80,13 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         twoCard.setOnClickListener(view -> openMixedQuiz(view));
         threeCard.setOnClickListener(view -> openGkCategories(view));
         fourCard.setOnClickListener(view -> openImportant(view));
-        Toolbar t = findViewById(R.id.toolbar);
-        setSupportActionBar(t);
-        DrawerLayout d = findViewById(R.id.drawer_layout);
-        androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this,d,t,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(this,drawer,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         // The toggle links the toolbar button to the drawer so the drawer opens and closes from
         // it.
-        d.setDrawerListener(toggle);
+        drawer.setDrawerListener(toggle);
         toggle.syncState();
         NavigationView navi = findViewById(R.id.nav_view);
         navi.setNavigationItemSelectedListener(this);
@@ -114,8 +114,8 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        DrawerLayout d = findViewById(R.id.drawer_layout);
-        d.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
