@@ -29,7 +29,7 @@ public class CategoryTest {
         showsFirstAndLastSet(Screens.pick(categories, 3, bhautikcat.class), bhautiklanding.class,
                 30, bhautikcat.questions, bhautikcat.answerOptions, GKCategoryPage.class);
         showsFirstAndLastSet(Screens.pick(categories, 4, anycat.class), anylanding.class,
-                30, anycat.allQuestions, anycat.answers, GKCategoryPage.class);
+                30, anycat.allQuestions, AnycatAnswers.answers, GKCategoryPage.class);
         showsFirstAndLastSet(Screens.pick(categories, 5, sanvidhancat.class), sanvidhanlanding.class,
                 25, sanvidhancat.questions, sanvidhancat.answers, GKCategoryPage.class);
         categories.onBackPressed();

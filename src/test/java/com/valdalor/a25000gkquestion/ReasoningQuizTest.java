@@ -37,7 +37,7 @@ public class ReasoningQuizTest {
         assertEquals("व्याख्या 991", Screens.text(quiz, R.id.Solution));
         Screens.tap(quiz, R.id.next);
         for (int entry = 991; entry < 1000; entry++) {
-            QuizTest.option(quiz, quiz.rightAnswers[entry]).performClick();
+            QuizTest.option(quiz, ReasoningAnswers.rightAnswers[entry]).performClick();
             Screens.tap(quiz, R.id.next);
         }
 
@@ -55,11 +55,11 @@ public class ReasoningQuizTest {
     @Test
     public void everyQuestionHasItsAnswerAmongTheOptions() {
         reasoning_quiz quiz = new reasoning_quiz();
-        for (int i = 0; i < quiz.rightAnswers.length; i++) {
-            String right = quiz.rightAnswers[i];
-            assertTrue("entry " + i, right.equals(quiz.optionATexts[i])
+        for (int i = 0; i < ReasoningAnswers.rightAnswers.length; i++) {
+            String right = ReasoningAnswers.rightAnswers[i];
+            assertTrue("entry " + i, right.equals(ReasoningOptionsA.optionATexts[i])
                     || right.equals(quiz.optionBTexts[i]) || right.equals(quiz.optionCTexts[i])
-                    || right.equals(quiz.optionDTexts[i]));
+                    || right.equals(ReasoningOptionsD.optionDTexts[i]));
         }
     }
 }
