@@ -24,10 +24,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Activity class that, in this file, holds only the static answer table below. The table belongs
- * to the class and not to an activity instance, so it is built once when the class is first
- * initialized and outlives any single screen. Recreating the activity, for example on rotation,
- * neither rebuilds nor resets it.
+ * Lists the twenty sets of history questions; a tapped set's 25 questions and answers are copied
+ * into static arrays and itihaslanding shows them, after an interstitial ad when one is ready. The
+ * answer table below belongs to the class and not to an activity instance, so it is built once when
+ * the class is first initialized and outlives any single screen. Recreating the activity, for
+ * example on rotation, neither rebuilds nor resets it.
  */
 public class itihascat extends AppCompatActivity {
     /** Placeholders for the question texts, left out of the sources: twenty items of 25. */
